@@ -636,4 +636,12 @@ public interface IUserModel {
      * @return
      */
     Observable<BaseResponse> getOneByLoginAccount(String loginAccount);
+
+    Observable<BaseResponse> findBackPwd(String data);
+
+    Observable<BaseResponse<PageHelper<XiaoPinRouteResp>>> getInvoiceList(String data, String sign);
+
+    Observable<BaseResponse<List<CyclingCardBean>>> getMyRiderCard(String sessionId, long operatorId, int mopedType, long orderId);
+
+    Observable<BaseResponse> addReturnOverDue(String data, String sign, List<MultipartBody.Part> parts);
 }

@@ -52,6 +52,14 @@ import com.obneren.xiaopinbike.feature.pay.ridecoupon.RideCouponNewActivity;
 import com.obneren.xiaopinbike.feature.pay.ridecoupon.RideCouponPresenter;
 import com.obneren.xiaopinbike.feature.pay.ridecoupon.RideCouponPresenter_Factory;
 import com.obneren.xiaopinbike.feature.pay.ridecoupon.RideCouponPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingFragment;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingPresenter;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingFragment;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingPresenter;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingPresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikePresenter;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikePresenter_Factory;
@@ -178,6 +186,14 @@ public final class DaggerPayComponent implements PayComponent {
     return injectFindBikePresenter(FindBikePresenter_Factory.newFindBikePresenter(PayModule_ProvideFindBikeViewFactory.proxyProvideFindBikeView(payModule)));
   }
 
+  private EasyRidingPresenter getEasyRidingPresenter() {
+    return injectEasyRidingPresenter(EasyRidingPresenter_Factory.newEasyRidingPresenter(PayModule_ProvideEasyRidingViewFactory.proxyProvideEasyRidingView(payModule)));
+  }
+
+  private BicycleRidingPresenter getBicycleRidingPresenter() {
+    return injectBicycleRidingPresenter(BicycleRidingPresenter_Factory.newBicycleRidingPresenter(PayModule_ProvideBicycleRidingViewFactory.proxyProvideBicycleRidingView(payModule)));
+  }
+
   /**
    * Copies the two references out of the builder. Later builder calls therefore do not change a
    * component that is already built.
@@ -281,6 +297,16 @@ public final class DaggerPayComponent implements PayComponent {
   @Override
   public void inject(FindBikeFragment findBikeFragment) {
     injectFindBikeFragment(findBikeFragment);
+  }
+
+  @Override
+  public void inject(EasyRidingFragment easyRidingFragment) {
+    injectEasyRidingFragment(easyRidingFragment);
+  }
+
+  @Override
+  public void inject(BicycleRidingFragment bicycleRidingFragment) {
+    injectBicycleRidingFragment(bicycleRidingFragment);
   }
 
   /**
@@ -511,6 +537,29 @@ public final class DaggerPayComponent implements PayComponent {
 
   private FindBikeFragment injectFindBikeFragment(FindBikeFragment instance) {
     AppBaseFragment_MembersInjector.injectMPresenter(instance, getFindBikePresenter());
+    return instance;
+  }
+
+  private EasyRidingPresenter injectEasyRidingPresenter(EasyRidingPresenter instance) {
+    EasyRidingPresenter_MembersInjector.injectRentModel(instance, Preconditions.checkNotNull(appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
+    EasyRidingPresenter_MembersInjector.injectPayModel(instance, Preconditions.checkNotNull(appComponent.getPayModel(), "Cannot return null from a non-@Nullable component method"));
+    EasyRidingPresenter_MembersInjector.injectUserModel(instance, Preconditions.checkNotNull(appComponent.getUserModel(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private EasyRidingFragment injectEasyRidingFragment(EasyRidingFragment instance) {
+    AppBaseFragment_MembersInjector.injectMPresenter(instance, getEasyRidingPresenter());
+    return instance;
+  }
+
+  private BicycleRidingPresenter injectBicycleRidingPresenter(BicycleRidingPresenter instance) {
+    BicycleRidingPresenter_MembersInjector.injectRentModel(instance, Preconditions.checkNotNull(appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
+    BicycleRidingPresenter_MembersInjector.injectPayModel(instance, Preconditions.checkNotNull(appComponent.getPayModel(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private BicycleRidingFragment injectBicycleRidingFragment(BicycleRidingFragment instance) {
+    AppBaseFragment_MembersInjector.injectMPresenter(instance, getBicycleRidingPresenter());
     return instance;
   }
 

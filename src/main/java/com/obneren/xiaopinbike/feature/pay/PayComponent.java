@@ -15,6 +15,8 @@ import com.obneren.xiaopinbike.feature.pay.refund.refundDetail.RefundDetailActiv
 import com.obneren.xiaopinbike.feature.pay.refund.refundtype.RefundTypeActivity;
 import com.obneren.xiaopinbike.feature.pay.ridecoupon.RideCouponActivity;
 import com.obneren.xiaopinbike.feature.pay.ridecoupon.RideCouponNewActivity;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingFragment;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingFragment;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeNewFragment;
@@ -76,4 +78,8 @@ public interface PayComponent {
     void inject(HomeNewFragment fragment);
 
     void inject(TravelRouteInfoNewActivity activity);
+
+    void inject(EasyRidingFragment fragment);
+
+    void inject(BicycleRidingFragment fragment);
 }

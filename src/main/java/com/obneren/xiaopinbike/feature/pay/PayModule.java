@@ -12,6 +12,8 @@ import com.obneren.xiaopinbike.feature.pay.refund.record.RefundRecordContract;
 import com.obneren.xiaopinbike.feature.pay.refund.refundDetail.RefundDetailContract;
 import com.obneren.xiaopinbike.feature.pay.refund.refundtype.RefundTypeContract;
 import com.obneren.xiaopinbike.feature.pay.ridecoupon.RideCouponContract;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingContract;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingContract;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeContract;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeContract;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteInfoContract;
@@ -47,6 +49,8 @@ public class PayModule {
     private CyclingCardChooseContract.View mCyclingCardChooseView;
     private HomeContract.View mHomeView;
     private FindBikeContract.View mFindBikeView;
+    private EasyRidingContract.View mEasyRidingView;
+    private BicycleRidingContract.View mBicycleRidingView;
 
 
     /**
@@ -223,5 +227,23 @@ public class PayModule {
     @Provides
     public FindBikeContract.View provideFindBikeView() {
         return mFindBikeView;
+    }
+
+    public PayModule(EasyRidingContract.View easyRidingView) {
+        this.mEasyRidingView = easyRidingView;
+    }
+
+    @Provides
+    public EasyRidingContract.View provideEasyRidingView() {
+        return mEasyRidingView;
+    }
+
+    public PayModule(BicycleRidingContract.View bicycleRidingView) {
+        this.mBicycleRidingView = bicycleRidingView;
+    }
+
+    @Provides
+    public BicycleRidingContract.View provideBicycleRidingView() {
+        return mBicycleRidingView;
     }
 }

@@ -28,6 +28,26 @@ import com.obneren.xiaopinbike.feature.rent.business.photoreturn.PhotoReturnActi
 import com.obneren.xiaopinbike.feature.rent.business.photoreturn.PhotoReturnPresenter;
 import com.obneren.xiaopinbike.feature.rent.business.photoreturn.PhotoReturnPresenter_Factory;
 import com.obneren.xiaopinbike.feature.rent.business.photoreturn.PhotoReturnPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.business.RentActivity;
+import com.obneren.xiaopinbike.feature.rent.business.RentPresenter;
+import com.obneren.xiaopinbike.feature.rent.business.RentPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.business.RentPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingFragment;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingPresenter;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingFragment;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingPresenter;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.business.interestingriding.InterestingRidingFragment;
+import com.obneren.xiaopinbike.feature.rent.business.interestingriding.InterestingRidingPresenter;
+import com.obneren.xiaopinbike.feature.rent.business.interestingriding.InterestingRidingPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.business.interestingriding.InterestingRidingPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.business.navigation.NavigationActivity;
+import com.obneren.xiaopinbike.feature.rent.business.navigation.NavigationPresenter;
+import com.obneren.xiaopinbike.feature.rent.business.navigation.NavigationPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.business.navigation.NavigationPresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.rent.charge.ChargeRulesActivity;
 import com.obneren.xiaopinbike.feature.rent.charge.ChargeRulesPresenter;
 import com.obneren.xiaopinbike.feature.rent.city.ChooseCityActivity;
@@ -100,10 +120,6 @@ import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedF
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter;
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter_Factory;
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter_MembersInjector;
-import com.obneren.xiaopinbike.feature.rent.uploadimage.UploadImageActivity;
-import com.obneren.xiaopinbike.feature.rent.uploadimage.UploadImagePresenter;
-import com.obneren.xiaopinbike.feature.rent.uploadimage.UploadImagePresenter_Factory;
-import com.obneren.xiaopinbike.feature.rent.uploadimage.UploadImagePresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelroutenew.TravelRouteNewActivity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelroutenew.TravelRouteNewPresenter;
 
@@ -228,12 +244,6 @@ public final class DaggerRentComponent implements RentComponent {
             RentModule_ProvideDeblockingViewFactory.proxyProvideDeblockingView(rentModule)));
   }
 
-  private UploadImagePresenter getUploadImagePresenter() {
-    return injectUploadImagePresenter(
-        UploadImagePresenter_Factory.newUploadImagePresenter(
-            RentModule_ProvideUploadImageViewFactory.proxyProvideUploadImageView(rentModule)));
-  }
-
   private ChooseCityPresenter getChooseCityPresenter() {
     return injectChooseCityPresenter(
         ChooseCityPresenter_Factory.newChooseCityPresenter(
@@ -339,6 +349,36 @@ public final class DaggerRentComponent implements RentComponent {
                 rentModule)));
   }
 
+  private RentPresenter getRentPresenter() {
+    return injectRentPresenter(
+        RentPresenter_Factory.newRentPresenter(
+            RentModule_ProvideRentViewFactory.proxyProvideRentView(rentModule)));
+  }
+
+  private EasyRidingPresenter getEasyRidingPresenter() {
+    return injectEasyRidingPresenter(
+        EasyRidingPresenter_Factory.newEasyRidingPresenter(
+            RentModule_ProvideEasyRidingViewFactory.proxyProvideEasyRidingView(rentModule)));
+  }
+
+  private BicycleRidingPresenter getBicycleRidingPresenter() {
+    return injectBicycleRidingPresenter(
+        BicycleRidingPresenter_Factory.newBicycleRidingPresenter(
+            RentModule_ProvideBicycleRidingViewFactory.proxyProvideBicycleRidingView(rentModule)));
+  }
+
+  private InterestingRidingPresenter getInterestingRidingPresenter() {
+    return injectInterestingRidingPresenter(
+        InterestingRidingPresenter_Factory.newInterestingRidingPresenter(
+            RentModule_ProvideInterestingRidingViewFactory.proxyProvideInterestingRidingView(rentModule)));
+  }
+
+  private NavigationPresenter getNavigationPresenter() {
+    return injectNavigationPresenter(
+        NavigationPresenter_Factory.newNavigationPresenter(
+            RentModule_ProvideNavigationViewFactory.proxyProvideNavigationView(rentModule)));
+  }
+
   /**
    * Copies references, not the objects. The builder and the component point at the same RentModule
    * and AppComponent. Calling a Builder setter later rebinds only the builder's field and leaves
@@ -407,11 +447,6 @@ public final class DaggerRentComponent implements RentComponent {
   @Override
   public void inject(DeblockingActivity activity) {
     injectDeblockingActivity(activity);
-  }
-
-  @Override
-  public void inject(UploadImageActivity activity) {
-    injectUploadImageActivity(activity);
   }
 
   @Override
@@ -501,6 +536,31 @@ public final class DaggerRentComponent implements RentComponent {
   @Override
   public void inject(PointExchangeWarnActivity activity) {
     injectPointExchangeWarnActivity(activity);
+  }
+
+  @Override
+  public void inject(RentActivity activity) {
+    injectRentActivity(activity);
+  }
+
+  @Override
+  public void inject(EasyRidingFragment fragment) {
+    injectEasyRidingFragment(fragment);
+  }
+
+  @Override
+  public void inject(BicycleRidingFragment fragment) {
+    injectBicycleRidingFragment(fragment);
+  }
+
+  @Override
+  public void inject(InterestingRidingFragment fragment) {
+    injectInterestingRidingFragment(fragment);
+  }
+
+  @Override
+  public void inject(NavigationActivity activity) {
+    injectNavigationActivity(activity);
   }
 
   /**
@@ -649,19 +709,6 @@ public final class DaggerRentComponent implements RentComponent {
 
   private DeblockingActivity injectDeblockingActivity(DeblockingActivity instance) {
     AppBaseActivity_MembersInjector.injectMPresenter(instance, getDeblockingPresenter());
-    return instance;
-  }
-
-  private UploadImagePresenter injectUploadImagePresenter(UploadImagePresenter instance) {
-    UploadImagePresenter_MembersInjector.injectRentModel(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private UploadImageActivity injectUploadImageActivity(UploadImageActivity instance) {
-    AppBaseActivity_MembersInjector.injectMPresenter(instance, getUploadImagePresenter());
     return instance;
   }
 
@@ -936,6 +983,91 @@ public final class DaggerRentComponent implements RentComponent {
   private PointExchangeWarnActivity injectPointExchangeWarnActivity(
       PointExchangeWarnActivity instance) {
     AppBaseActivity_MembersInjector.injectMPresenter(instance, getPointExchangeWarnPresenter());
+    return instance;
+  }
+
+  private RentPresenter injectRentPresenter(RentPresenter instance) {
+    RentPresenter_MembersInjector.injectRentModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
+    RentPresenter_MembersInjector.injectUserModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getUserModel(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private RentActivity injectRentActivity(RentActivity instance) {
+    AppBaseActivity_MembersInjector.injectMPresenter(instance, getRentPresenter());
+    return instance;
+  }
+
+  private EasyRidingPresenter injectEasyRidingPresenter(EasyRidingPresenter instance) {
+    EasyRidingPresenter_MembersInjector.injectRentModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
+    EasyRidingPresenter_MembersInjector.injectPayModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getPayModel(), "Cannot return null from a non-@Nullable component method"));
+    EasyRidingPresenter_MembersInjector.injectUserModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getUserModel(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private EasyRidingFragment injectEasyRidingFragment(EasyRidingFragment instance) {
+    AppBaseFragment_MembersInjector.injectMPresenter(instance, getEasyRidingPresenter());
+    return instance;
+  }
+
+  private BicycleRidingPresenter injectBicycleRidingPresenter(BicycleRidingPresenter instance) {
+    BicycleRidingPresenter_MembersInjector.injectRentModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
+    BicycleRidingPresenter_MembersInjector.injectPayModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getPayModel(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private BicycleRidingFragment injectBicycleRidingFragment(BicycleRidingFragment instance) {
+    AppBaseFragment_MembersInjector.injectMPresenter(instance, getBicycleRidingPresenter());
+    return instance;
+  }
+
+  private InterestingRidingPresenter injectInterestingRidingPresenter(InterestingRidingPresenter instance) {
+    InterestingRidingPresenter_MembersInjector.injectRentModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
+    InterestingRidingPresenter_MembersInjector.injectUserModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getUserModel(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private InterestingRidingFragment injectInterestingRidingFragment(InterestingRidingFragment instance) {
+    AppBaseFragment_MembersInjector.injectMPresenter(instance, getInterestingRidingPresenter());
+    return instance;
+  }
+
+  private NavigationPresenter injectNavigationPresenter(NavigationPresenter instance) {
+    NavigationPresenter_MembersInjector.injectRentModel(
+        instance,
+        Preconditions.checkNotNull(
+            appComponent.getRentModel(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private NavigationActivity injectNavigationActivity(NavigationActivity instance) {
+    AppBaseActivity_MembersInjector.injectMPresenter(instance, getNavigationPresenter());
     return instance;
   }
 

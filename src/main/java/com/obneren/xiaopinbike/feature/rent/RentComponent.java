@@ -3,11 +3,16 @@ package com.obneren.xiaopinbike.feature.rent;
 import com.garterex.right_core.di.scope.ActivityScope;
 import com.obneren.xiaopinbike.di.component.AppComponent;
 import com.obneren.xiaopinbike.feature.rent.bikereturnfail.BikeReturnFailActivity;
+import com.obneren.xiaopinbike.feature.rent.business.RentActivity;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingFragment;
 import com.obneren.xiaopinbike.feature.rent.business.deblocking.DeblockingActivity;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingFragment;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeNewFragment;
+import com.obneren.xiaopinbike.feature.rent.business.interestingriding.InterestingRidingFragment;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
+import com.obneren.xiaopinbike.feature.rent.business.navigation.NavigationActivity;
 import com.obneren.xiaopinbike.feature.rent.business.photoreturn.PhotoReturnActivity;
 import com.obneren.xiaopinbike.feature.rent.charge.ChargeRulesActivity;
 import com.obneren.xiaopinbike.feature.rent.city.ChooseCityActivity;
@@ -29,7 +34,6 @@ import com.obneren.xiaopinbike.feature.rent.search.SearchActivity;
 import com.obneren.xiaopinbike.feature.rent.sign.DailySignActivity;
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.UploadFaultsActivity;
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportActivity;
-import com.obneren.xiaopinbike.feature.rent.uploadimage.UploadImageActivity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelroutenew.TravelRouteNewActivity;
 
 import dagger.Component;
@@ -70,8 +74,6 @@ public interface RentComponent {
 
     void inject(DeblockingActivity deblockingActivity);
 
-    void inject(UploadImageActivity uploadImageActivity);
-
     void inject(ChooseCityActivity chooseCityActivity);
 
     void inject(SearchActivity searchActivity);
@@ -99,4 +101,14 @@ public interface RentComponent {
     void inject(InstructionWebActivity instructionWebActivity);
 
     void inject(PointExchangeWarnActivity pointExchangeWarnView);
+
+    void inject(RentActivity rentActivity);
+
+    void inject(EasyRidingFragment easyRidingFragment);
+
+    void inject(BicycleRidingFragment bicycleRidingFragment);
+
+    void inject(InterestingRidingFragment interestingRidingFragment);
+
+    void inject(NavigationActivity navigationActivity);
 }

@@ -1,10 +1,15 @@
 package com.obneren.xiaopinbike.feature.rent;
 
 import com.obneren.xiaopinbike.feature.rent.bikereturnfail.BikeReturnFailContract;
+import com.obneren.xiaopinbike.feature.rent.business.RentContract;
+import com.obneren.xiaopinbike.feature.rent.business.bicycle.BicycleRidingContract;
 import com.obneren.xiaopinbike.feature.rent.business.deblocking.DeblockingContract;
+import com.obneren.xiaopinbike.feature.rent.business.easyriding.EasyRidingContract;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeContract;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeContract;
+import com.obneren.xiaopinbike.feature.rent.business.interestingriding.InterestingRidingContract;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainContract;
+import com.obneren.xiaopinbike.feature.rent.business.navigation.NavigationContract;
 import com.obneren.xiaopinbike.feature.rent.business.photoreturn.PhotoReturnContract;
 import com.obneren.xiaopinbike.feature.rent.charge.ChargeRulesContract;
 import com.obneren.xiaopinbike.feature.rent.city.ChooseCityContract;
@@ -26,7 +31,6 @@ import com.obneren.xiaopinbike.feature.rent.search.SearchContract;
 import com.obneren.xiaopinbike.feature.rent.sign.DailySignContract;
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.UploadFaultsContract;
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportContract;
-import com.obneren.xiaopinbike.feature.rent.uploadimage.UploadImageContract;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelroutenew.TravelRouteNewContract;
 
 import dagger.Module;
@@ -50,7 +54,6 @@ public class RentModule {
     private HomeContract.View mHomeView;
     private TravelRouteNewContract.View mTravelRouteNewView;
     private DeblockingContract.View mDeblockingView;
-    private UploadImageContract.View mUploadImageView;
     private ChooseCityContract.View mChooseCityView;
     private SearchContract.View mSearchView;
     private PhotoReturnContract.View mPhotoReturnView;
@@ -66,6 +69,11 @@ public class RentModule {
     private ScoreRecordContract.View mScoreRecordView;
     private InstructionWebContract.View mInstructionWebView;
     private PointExchangeWarnContract.View mPointExchangeWarnView;
+    private RentContract.View mRentView;
+    private EasyRidingContract.View mEasyRidingView;
+    private BicycleRidingContract.View mBicycleRidingView;
+    private InterestingRidingContract.View mInterestingRidingView;
+    private NavigationContract.View mNavigationView;
 
     /**
      * The constructors differ only in parameter type, so the argument's static type picks the
@@ -179,15 +187,6 @@ public class RentModule {
     @Provides
     public DeblockingContract.View provideDeblockingView() {
         return mDeblockingView;
-    }
-
-    public RentModule(UploadImageContract.View uploadImageView) {
-        this.mUploadImageView = uploadImageView;
-    }
-
-    @Provides
-    public UploadImageContract.View provideUploadImageView() {
-        return mUploadImageView;
     }
 
     public RentModule(ChooseCityContract.View chooseCityView) {
@@ -332,5 +331,50 @@ public class RentModule {
     @Provides
     public PointExchangeWarnContract.View providePointExchangeWarnView() {
         return mPointExchangeWarnView;
+    }
+
+    public RentModule(RentContract.View rentView) {
+        this.mRentView = rentView;
+    }
+
+    @Provides
+    public RentContract.View provideRentView() {
+        return mRentView;
+    }
+
+    public RentModule(EasyRidingContract.View easyRidingView) {
+        this.mEasyRidingView = easyRidingView;
+    }
+
+    @Provides
+    public EasyRidingContract.View provideEasyRidingView() {
+        return mEasyRidingView;
+    }
+
+    public RentModule(BicycleRidingContract.View bicycleRidingView) {
+        this.mBicycleRidingView = bicycleRidingView;
+    }
+
+    @Provides
+    public BicycleRidingContract.View provideBicycleRidingView() {
+        return mBicycleRidingView;
+    }
+
+    public RentModule(InterestingRidingContract.View interestingRidingView) {
+        this.mInterestingRidingView = interestingRidingView;
+    }
+
+    @Provides
+    public InterestingRidingContract.View provideInterestingRidingView() {
+        return mInterestingRidingView;
+    }
+
+    public RentModule(NavigationContract.View navigationView) {
+        this.mNavigationView = navigationView;
+    }
+
+    @Provides
+    public NavigationContract.View provideNavigationView() {
+        return mNavigationView;
     }
 }

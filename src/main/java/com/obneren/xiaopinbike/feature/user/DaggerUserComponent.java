@@ -11,22 +11,6 @@ import com.obneren.xiaopinbike.feature.user.appeal.AppealActivity;
 import com.obneren.xiaopinbike.feature.user.appeal.AppealPresenter;
 import com.obneren.xiaopinbike.feature.user.appeal.AppealPresenter_Factory;
 import com.obneren.xiaopinbike.feature.user.appeal.AppealPresenter_MembersInjector;
-import com.obneren.xiaopinbike.feature.user.bankcard.BankCarNewActivity;
-import com.obneren.xiaopinbike.feature.user.bankcard.BankCardPresenter;
-import com.obneren.xiaopinbike.feature.user.bankcard.BankCardPresenter_Factory;
-import com.obneren.xiaopinbike.feature.user.bankcard.BankCardPresenter_MembersInjector;
-import com.obneren.xiaopinbike.feature.user.bankcard.addbankcard.AddBankCardActivity;
-import com.obneren.xiaopinbike.feature.user.bankcard.addbankcard.AddBankCardPresenter;
-import com.obneren.xiaopinbike.feature.user.bankcard.addbankcard.AddBankCardPresenter_Factory;
-import com.obneren.xiaopinbike.feature.user.bankcard.addbankcard.AddBankCardPresenter_MembersInjector;
-import com.obneren.xiaopinbike.feature.user.buscard.BusCardActivity;
-import com.obneren.xiaopinbike.feature.user.buscard.BusCardPresenter;
-import com.obneren.xiaopinbike.feature.user.buscard.BusCardPresenter_Factory;
-import com.obneren.xiaopinbike.feature.user.buscard.BusCardPresenter_MembersInjector;
-import com.obneren.xiaopinbike.feature.user.buscard.bindbuscard.BindBusCardActivity;
-import com.obneren.xiaopinbike.feature.user.buscard.bindbuscard.BindBusCardPresenter;
-import com.obneren.xiaopinbike.feature.user.buscard.bindbuscard.BindBusCardPresenter_Factory;
-import com.obneren.xiaopinbike.feature.user.buscard.bindbuscard.BindBusCardPresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpNewActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpNewPresenter;
@@ -76,9 +60,9 @@ import com.obneren.xiaopinbike.feature.user.customerhelp.lost.LostFoundPresenter
 import com.obneren.xiaopinbike.feature.user.customerhelp.lost.LostFoundPresenter_Factory;
 import com.obneren.xiaopinbike.feature.user.customerhelp.lost.LostFoundPresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.user.customerhelp.mopedfaultreport.MopedFaultReportFragment;
-import com.obneren.xiaopinbike.feature.user.customerhelp.mopedfaultreport.MopedFaultReportPresenter;
-import com.obneren.xiaopinbike.feature.user.customerhelp.mopedfaultreport.MopedFaultReportPresenter_Factory;
-import com.obneren.xiaopinbike.feature.user.customerhelp.mopedfaultreport.MopedFaultReportPresenter_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter;
+import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter_Factory;
+import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.user.customerhelp.question.QuestionFragment;
 import com.obneren.xiaopinbike.feature.user.customerhelp.question.QuestionPresenter;
 import com.obneren.xiaopinbike.feature.user.customerhelp.question.QuestionPresenter_Factory;
@@ -202,10 +186,6 @@ import com.obneren.xiaopinbike.feature.user.member.MemberActivity;
 import com.obneren.xiaopinbike.feature.user.member.MemberPresenter;
 import com.obneren.xiaopinbike.feature.user.member.MemberPresenter_Factory;
 import com.obneren.xiaopinbike.feature.user.member.MemberPresenter_MembersInjector;
-import com.obneren.xiaopinbike.feature.user.mycenter.MyCenterActivity;
-import com.obneren.xiaopinbike.feature.user.mycenter.MyCenterPresenter;
-import com.obneren.xiaopinbike.feature.user.mycenter.MyCenterPresenter_Factory;
-import com.obneren.xiaopinbike.feature.user.mycenter.MyCenterPresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.user.mywallet.MyWalletActivity;
 import com.obneren.xiaopinbike.feature.user.mywallet.MyWalletNewActivity;
 import com.obneren.xiaopinbike.feature.user.mywallet.MyWalletPresenter;
@@ -256,10 +236,6 @@ import com.obneren.xiaopinbike.feature.user.suggestionfeedback.SuggestionFeedBac
 import com.obneren.xiaopinbike.feature.user.suggestionfeedback.SuggestionFeedBackPresenter;
 import com.obneren.xiaopinbike.feature.user.suggestionfeedback.SuggestionFeedBackPresenter_Factory;
 import com.obneren.xiaopinbike.feature.user.suggestionfeedback.SuggestionFeedBackPresenter_MembersInjector;
-import com.obneren.xiaopinbike.feature.user.travelroute.TravelRouteActivity;
-import com.obneren.xiaopinbike.feature.user.travelroute.TravelRoutePresenter;
-import com.obneren.xiaopinbike.feature.user.travelroute.TravelRoutePresenter_Factory;
-import com.obneren.xiaopinbike.feature.user.travelroute.TravelRoutePresenter_MembersInjector;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteBicycleInfoActivity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteBicycleInfoPresenter;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteBicycleInfoPresenter_Factory;
@@ -353,16 +329,6 @@ public final class DaggerUserComponent implements UserComponent {
   }
 
   /**
-   * New MyCenterPresenter on every call, built with its view and then given the user model through
-   * injectMIUserModel.
-   */
-  private MyCenterPresenter getMyCenterPresenter() {
-    return injectMyCenterPresenter(
-        MyCenterPresenter_Factory.newMyCenterPresenter(
-            UserModule_ProvideMyCenterViewFactory.proxyProvideMyCenterView(userModule)));
-  }
-
-  /**
    * Used by both wallet activities. Each call builds a separate presenter with the wallet view and
    * the user and pay models.
    */
@@ -370,33 +336,6 @@ public final class DaggerUserComponent implements UserComponent {
     return injectMyWalletPresenter(
         MyWalletPresenter_Factory.newMyWalletPresenter(
             UserModule_ProvideMyWalletViewFactory.proxyProvideMyWalletView(userModule)));
-  }
-
-  /**
-   * New AddBankCardPresenter on every call, built with its view and then given the user model.
-   */
-  private AddBankCardPresenter getAddBankCardPresenter() {
-    return injectAddBankCardPresenter(
-        AddBankCardPresenter_Factory.newAddBankCardPresenter(
-            UserModule_ProvideAddBankCardViewFactory.proxyProvideAddBankCardView(userModule)));
-  }
-
-  /**
-   * New BusCardPresenter on every call, built with its view and then given the user model.
-   */
-  private BusCardPresenter getBusCardPresenter() {
-    return injectBusCardPresenter(
-        BusCardPresenter_Factory.newBusCardPresenter(
-            UserModule_ProvideBusCardViewFactory.proxyProvideBusCardView(userModule)));
-  }
-
-  /**
-   * New BindBusCardPresenter on every call, built with its view and then given the user model.
-   */
-  private BindBusCardPresenter getBindBusCardPresenter() {
-    return injectBindBusCardPresenter(
-        BindBusCardPresenter_Factory.newBindBusCardPresenter(
-            UserModule_ProvideBindBusCardViewFactory.proxyProvideBindBusCardView(userModule)));
   }
 
   /**
@@ -427,15 +366,6 @@ public final class DaggerUserComponent implements UserComponent {
         NameAuthenticatePresenter_Factory.newNameAuthenticatePresenter(
             UserModule_ProvideNameAuthenticateViewFactory.proxyProvideNameAuthenticateView(
                 userModule)));
-  }
-
-  /**
-   * New TravelRoutePresenter on every call, built with its view and then given the user model.
-   */
-  private TravelRoutePresenter getTravelRoutePresenter() {
-    return injectTravelRoutePresenter(
-        TravelRoutePresenter_Factory.newTravelRoutePresenter(
-            UserModule_ProvideTravelRouteViewFactory.proxyProvideTravelRouteView(userModule)));
   }
 
   /**
@@ -525,16 +455,6 @@ public final class DaggerUserComponent implements UserComponent {
         TravelRouteInfoPresenter_Factory.newTravelRouteInfoPresenter(
             UserModule_ProvideTravelRouteInfoViewFactory.proxyProvideTravelRouteInfoView(
                 userModule)));
-  }
-
-  /**
-   * Serves BankCarNewActivity; the activity name and the presenter name differ and are used as
-   * they stand.
-   */
-  private BankCardPresenter getBankCardPresenter() {
-    return injectBankCardPresenter(
-        BankCardPresenter_Factory.newBankCardPresenter(
-            UserModule_ProvideBankCardViewFactory.proxyProvideBankCardView(userModule)));
   }
 
   /**
@@ -1010,11 +930,6 @@ public final class DaggerUserComponent implements UserComponent {
   }
 
   @Override
-  public void inject(MyCenterActivity activity) {
-    injectMyCenterActivity(activity);
-  }
-
-  @Override
   public void inject(MyWalletActivity activity) {
     injectMyWalletActivity(activity);
   }
@@ -1022,21 +937,6 @@ public final class DaggerUserComponent implements UserComponent {
   @Override
   public void inject(MyWalletNewActivity activity) {
     injectMyWalletNewActivity(activity);
-  }
-
-  @Override
-  public void inject(AddBankCardActivity activity) {
-    injectAddBankCardActivity(activity);
-  }
-
-  @Override
-  public void inject(BusCardActivity activity) {
-    injectBusCardActivity(activity);
-  }
-
-  @Override
-  public void inject(BindBusCardActivity activity) {
-    injectBindBusCardActivity(activity);
   }
 
   @Override
@@ -1057,11 +957,6 @@ public final class DaggerUserComponent implements UserComponent {
   @Override
   public void inject(NewNameAuthenticateActivity activity) {
     injectNewNameAuthenticateActivity(activity);
-  }
-
-  @Override
-  public void inject(TravelRouteActivity activity) {
-    injectTravelRouteActivity(activity);
   }
 
   @Override
@@ -1107,11 +1002,6 @@ public final class DaggerUserComponent implements UserComponent {
   @Override
   public void inject(TravelRouteInfoActivity activity) {
     injectTravelRouteInfoActivity(activity);
-  }
-
-  @Override
-  public void inject(BankCarNewActivity activity) {
-    injectBankCarNewActivity(activity);
   }
 
   @Override
@@ -1449,20 +1339,6 @@ public final class DaggerUserComponent implements UserComponent {
     return instance;
   }
 
-  private MyCenterPresenter injectMyCenterPresenter(MyCenterPresenter instance) {
-    MyCenterPresenter_MembersInjector.injectMIUserModel(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getUserModel(),
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private MyCenterActivity injectMyCenterActivity(MyCenterActivity instance) {
-    AppBaseActivity_MembersInjector.injectMPresenter(instance, getMyCenterPresenter());
-    return instance;
-  }
-
   private MyWalletPresenter injectMyWalletPresenter(MyWalletPresenter instance) {
     // The user model is set before the pay model. A null pay model still throws after the user
     // model is set, and that presenter is dropped.
@@ -1491,48 +1367,6 @@ public final class DaggerUserComponent implements UserComponent {
     // MyWalletActivity, with the wallet view and the user and pay models. It still gets its own
     // instance; nothing is shared between the two screens.
     AppBaseActivity_MembersInjector.injectMPresenter(instance, getMyWalletPresenter());
-    return instance;
-  }
-
-  private AddBankCardPresenter injectAddBankCardPresenter(AddBankCardPresenter instance) {
-    AddBankCardPresenter_MembersInjector.injectMIUserModel(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getUserModel(),
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private AddBankCardActivity injectAddBankCardActivity(AddBankCardActivity instance) {
-    AppBaseActivity_MembersInjector.injectMPresenter(instance, getAddBankCardPresenter());
-    return instance;
-  }
-
-  private BusCardPresenter injectBusCardPresenter(BusCardPresenter instance) {
-    BusCardPresenter_MembersInjector.injectMIUserModel(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getUserModel(),
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private BusCardActivity injectBusCardActivity(BusCardActivity instance) {
-    AppBaseActivity_MembersInjector.injectMPresenter(instance, getBusCardPresenter());
-    return instance;
-  }
-
-  private BindBusCardPresenter injectBindBusCardPresenter(BindBusCardPresenter instance) {
-    BindBusCardPresenter_MembersInjector.injectMIUserModel(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getUserModel(),
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private BindBusCardActivity injectBindBusCardActivity(BindBusCardActivity instance) {
-    AppBaseActivity_MembersInjector.injectMPresenter(instance, getBindBusCardPresenter());
     return instance;
   }
 
@@ -1612,20 +1446,6 @@ public final class DaggerUserComponent implements UserComponent {
     // NewNameAuthenticateActivity reuses NameAuthenticatePresenter with all four models. Each
     // activity gets its own instance, built from the same NameAuthenticate view provider.
     AppBaseActivity_MembersInjector.injectMPresenter(instance, getNameAuthenticatePresenter());
-    return instance;
-  }
-
-  private TravelRoutePresenter injectTravelRoutePresenter(TravelRoutePresenter instance) {
-    TravelRoutePresenter_MembersInjector.injectMIUserModel(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getUserModel(),
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private TravelRouteActivity injectTravelRouteActivity(TravelRouteActivity instance) {
-    AppBaseActivity_MembersInjector.injectMPresenter(instance, getTravelRoutePresenter());
     return instance;
   }
 
@@ -1775,21 +1595,6 @@ public final class DaggerUserComponent implements UserComponent {
     // TravelRouteInfoActivity gets its own presenter. TravelRouteInfoNewActivity receives a
     // separate one from the same getter.
     AppBaseActivity_MembersInjector.injectMPresenter(instance, getTravelRouteInfoPresenter());
-    return instance;
-  }
-
-  private BankCardPresenter injectBankCardPresenter(BankCardPresenter instance) {
-    BankCardPresenter_MembersInjector.injectMIUserModel(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getUserModel(),
-            "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private BankCarNewActivity injectBankCarNewActivity(BankCarNewActivity instance) {
-    // BankCarNewActivity receives BankCardPresenter, built with the user model.
-    AppBaseActivity_MembersInjector.injectMPresenter(instance, getBankCardPresenter());
     return instance;
   }
 

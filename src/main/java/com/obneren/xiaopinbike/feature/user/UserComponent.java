@@ -4,10 +4,6 @@ import com.garterex.right_core.di.scope.ActivityScope;
 import com.obneren.xiaopinbike.di.component.AppComponent;
 import com.obneren.xiaopinbike.feature.pay.paydetail.PayDetailNewActivity;
 import com.obneren.xiaopinbike.feature.user.appeal.AppealActivity;
-import com.obneren.xiaopinbike.feature.user.bankcard.BankCarNewActivity;
-import com.obneren.xiaopinbike.feature.user.bankcard.addbankcard.AddBankCardActivity;
-import com.obneren.xiaopinbike.feature.user.buscard.BusCardActivity;
-import com.obneren.xiaopinbike.feature.user.buscard.bindbuscard.BindBusCardActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpNewActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.accident.AccidentCenterActivity;
@@ -57,7 +53,6 @@ import com.obneren.xiaopinbike.feature.user.loginnew.pwd.PasswordChangeActivity;
 import com.obneren.xiaopinbike.feature.user.loginnew.pwd.PasswordInputActivity;
 import com.obneren.xiaopinbike.feature.user.loginnew.pwd.PasswordSettingActivity;
 import com.obneren.xiaopinbike.feature.user.member.MemberActivity;
-import com.obneren.xiaopinbike.feature.user.mycenter.MyCenterActivity;
 import com.obneren.xiaopinbike.feature.user.mywallet.MyWalletActivity;
 import com.obneren.xiaopinbike.feature.user.mywallet.MyWalletNewActivity;
 import com.obneren.xiaopinbike.feature.user.nameauthentication.NameAuthenticateActivity;
@@ -72,7 +67,6 @@ import com.obneren.xiaopinbike.feature.user.register.registertwo.RegisterTwoActi
 import com.obneren.xiaopinbike.feature.user.setting.SettingActivity;
 import com.obneren.xiaopinbike.feature.user.suggestion.SuggestionActivity;
 import com.obneren.xiaopinbike.feature.user.suggestionfeedback.SuggestionFeedBackActivity;
-import com.obneren.xiaopinbike.feature.user.travelroute.TravelRouteActivity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteBicycleInfoActivity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteInfoActivity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteInfoNewActivity;
@@ -104,10 +98,6 @@ public interface UserComponent {
     void inject(LoginOrRegisterFragment fragment);
     void inject(LoadingActivity activity);
     void inject(FindBackPwdActivity activity);
-    void inject(BankCarNewActivity activity);
-    void inject(AddBankCardActivity activity);
-    void inject(BindBusCardActivity activity);
-    void inject(BusCardActivity activity);
     void inject(CustomerHelpActivity activity);
     void inject(CustomerHelpNewActivity activity);
 
@@ -172,7 +162,6 @@ public interface UserComponent {
     void inject(LoginActivity activity);
 
     void inject(MemberActivity activity);
-    void inject(MyCenterActivity activity);
     void inject(MyWalletActivity activity);
     void inject(MyWalletNewActivity activity);
 
@@ -201,7 +190,6 @@ public interface UserComponent {
     void inject(SettingActivity activity);
     void inject(SuggestionActivity suggestionActivity);
     void inject(SuggestionFeedBackActivity suggestionFeedBackActivity);
-    void inject(TravelRouteActivity travelRouteActivity);
 
     void inject(TravelRouteBicycleInfoActivity travelRouteBicycleInfoActivity);
     void inject(TravelRouteInfoNewActivity travelRouteInfoNewActivity);

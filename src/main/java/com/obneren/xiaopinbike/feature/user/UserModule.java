@@ -2,10 +2,6 @@ package com.obneren.xiaopinbike.feature.user;
 
 import com.obneren.xiaopinbike.feature.pay.paydetail.PayDetailNewContract;
 import com.obneren.xiaopinbike.feature.user.appeal.AppealContract;
-import com.obneren.xiaopinbike.feature.user.bankcard.BankCardContract;
-import com.obneren.xiaopinbike.feature.user.bankcard.addbankcard.AddBankCardContract;
-import com.obneren.xiaopinbike.feature.user.buscard.BusCardContract;
-import com.obneren.xiaopinbike.feature.user.buscard.bindbuscard.BindBusCardContract;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpContract;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpNewContract;
 import com.obneren.xiaopinbike.feature.user.customerhelp.accident.AccidentCenterContract;
@@ -54,7 +50,6 @@ import com.obneren.xiaopinbike.feature.user.loginnew.pwd.PasswordChangeContract;
 import com.obneren.xiaopinbike.feature.user.loginnew.pwd.PasswordInputContract;
 import com.obneren.xiaopinbike.feature.user.loginnew.pwd.PasswordSettingContract;
 import com.obneren.xiaopinbike.feature.user.member.MemberContract;
-import com.obneren.xiaopinbike.feature.user.mycenter.MyCenterContract;
 import com.obneren.xiaopinbike.feature.user.mywallet.MyWalletContract;
 import com.obneren.xiaopinbike.feature.user.nameauthentication.NameAuthenticateContract;
 import com.obneren.xiaopinbike.feature.user.nameauthentication.result.NameAuthenticateResultContract;
@@ -67,7 +62,6 @@ import com.obneren.xiaopinbike.feature.user.register.registertwo.RegisterTwoCont
 import com.obneren.xiaopinbike.feature.user.setting.SettingContract;
 import com.obneren.xiaopinbike.feature.user.suggestion.SuggestionContract;
 import com.obneren.xiaopinbike.feature.user.suggestionfeedback.SuggestionFeedBackContract;
-import com.obneren.xiaopinbike.feature.user.travelroute.TravelRouteContract;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteBicycleInfoContract;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteInfoContract;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelroutenew.travelroutexiaopin.TravelRouteXiaoPinContract;
@@ -90,15 +84,9 @@ public class UserModule {
     private FindBackPwdContract.View mFindBackPwdView;
     private SettingContract.View mSettingView;
     private MyWalletContract.View mMyWalletView;
-    private MyCenterContract.View mMyCenterView;
-    private BankCardContract.View mBankCardView;
-    private AddBankCardContract.View mAddBankCardView;
-    private BusCardContract.View mBusCardView;
-    private BindBusCardContract.View mBindBusCardView;
     private SuggestionContract.View mSuggestionView;
     private PersonalDataContract.View mPersonalDataView;
     private NameAuthenticateContract.View mNameAuthenticateView;
-    private TravelRouteContract.View mTraveRouteView;
     private CustomerServiceContract.View mCustomerServiceView;
     private SuggestionFeedBackContract.View mSuggestionFeedBackView;
     private RegisterOneContract.View mRegisterOneView;
@@ -235,53 +223,6 @@ public class UserModule {
         return mMyWalletView;
     }
 
-    public UserModule(MyCenterContract.View view) {
-        this.mMyCenterView = view;
-    }
-
-    @Provides
-    public MyCenterContract.View provideMyCenterView() {
-        return mMyCenterView;
-    }
-
-
-    public UserModule(BankCardContract.View view) {
-        this.mBankCardView = view;
-    }
-
-    @Provides
-    public BankCardContract.View provideBankCardView() {
-        return mBankCardView;
-    }
-
-
-    public UserModule(AddBankCardContract.View view) {
-        this.mAddBankCardView = view;
-    }
-
-    @Provides
-    public AddBankCardContract.View provideAddBankCardView() {
-        return mAddBankCardView;
-    }
-
-    public UserModule(BusCardContract.View view) {
-        this.mBusCardView = view;
-    }
-
-    @Provides
-    public BusCardContract.View provideBusCardView() {
-        return mBusCardView;
-    }
-
-
-    public UserModule(BindBusCardContract.View view) {
-        this.mBindBusCardView = view;
-    }
-
-    @Provides
-    public BindBusCardContract.View provideBindBusCardView() {
-        return mBindBusCardView;
-    }
 
     public UserModule(SuggestionContract.View view) {
         this.mSuggestionView = view;
@@ -310,19 +251,6 @@ public class UserModule {
         return mNameAuthenticateView;
     }
 
-
-    /**
-     * The field name differs in spelling from the type and the provider name. Only the type
-     * matters for binding.
-     */
-    public UserModule(TravelRouteContract.View view) {
-        this.mTraveRouteView = view;
-    }
-
-    @Provides
-    public TravelRouteContract.View provideTravelRouteView() {
-        return mTraveRouteView;
-    }
 
     public UserModule(CustomerServiceContract.View view) {
         this.mCustomerServiceView = view;

@@ -61,10 +61,10 @@ public class PinBikeReturnConfirmPopup extends BasePopupWindow {
 
     public PinBikeReturnConfirmPopup(Context context, boolean isShowHelmet) {
         super(context);
+        this.isShowHelmet = isShowHelmet;
         setContentView(R.layout.popup_return_confirm);
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
-        this.isShowHelmet = isShowHelmet;
     }
 
     public void setClickListener(OnClickListener<String> clickListener) {

@@ -53,10 +53,10 @@ public class PinBikeTempParkPopup extends BasePopupWindow {
 
     public PinBikeTempParkPopup(Context context, boolean isShowHelmet) {
         super(context);
+        this.isShowHelmet = isShowHelmet;
         setContentView(R.layout.popup_temp_lock_new);
         setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
-        this.isShowHelmet = isShowHelmet;
     }
 
     public void setClickListener(OnClickListener<String> clickListener) {

@@ -65,7 +65,7 @@ import com.obneren.xiaopinbike.feature.rent.uploadfaults.UploadFaultsActivity;
 import com.obneren.xiaopinbike.feature.user.contactservice.ContactServiceActivity;
 import com.obneren.xiaopinbike.feature.user.h5.H5Activity;
 import com.obneren.xiaopinbike.feature.user.login.LoginActivity;
-import com.obneren.xiaopinbike.feature.user.mycenter.MyCenterActivity;
+import com.obneren.xiaopinbike.feature.user.personcenter.PersonCenterActivity;
 import com.obneren.xiaopinbike.listener.AnimationListenerAdapter;
 import com.obneren.xiaopinbike.listener.OnCameraChangeListenerAdapter;
 import com.obneren.xiaopinbike.listener.OnRouteSearchListenerAdapter;
@@ -397,7 +397,7 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
         if (TextUtils.isEmpty(SPUtils.getSession())) {
             LoginActivity.actionStart(mContext);
         } else {
-            MyCenterActivity.newInstance(mContext);
+            PersonCenterActivity.actionStart(mContext);
         }
     }
 

@@ -89,7 +89,7 @@ public class FindBikePresenter extends BasePresenter<FindBikeContract.View>
         OperatorBean operator = SPUtils.getOperatorInfo();
         if (operator == null)
             return;
-        String operatorId = operator.getId();
+        Long operatorId = operator.getId();
         enqueue(rentModel.getNearbyXiaoPinAllSite(centerPoint, operatorId, siteId),
                 new ApiSubscriber<BaseResponse<List<XiaoPinSiteCXBean>>>(mContext) {
             @Override
@@ -128,7 +128,7 @@ public class FindBikePresenter extends BasePresenter<FindBikeContract.View>
         OperatorBean operator = SPUtils.getOperatorInfo();
         if (operator == null)
             return;
-        String operatorId = operator.getId();
+        Long operatorId = operator.getId();
 
         // The count argument is passed as a fixed 20 on every call.
         enqueue(rentModel.getNearBicycleMopedList(centerPoint, 20, operatorId),

@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface MopedFaultReportContract {
 
-  interface View extends BaseView{
+  interface View extends com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportContract.View {
 
     void reportSuccess();
 

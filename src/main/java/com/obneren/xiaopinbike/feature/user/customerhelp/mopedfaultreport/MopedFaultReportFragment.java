@@ -31,6 +31,7 @@ import com.obneren.xiaopinbike.data.rent.bean.UploadFaultBean;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
 import com.obneren.xiaopinbike.di.component.AppComponent;
 import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
+import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter;
 import com.obneren.xiaopinbike.feature.user.DaggerUserComponent;
 import com.obneren.xiaopinbike.feature.user.UserModule;
 import com.obneren.xiaopinbike.listener.TextWatcherAdapter;

@@ -1,6 +1,7 @@
 package com.obneren.xiaopinbike.feature.user.customerhelp.mopedfaultreport;
 
 import com.obneren.xiaopinbike.base.AppBaseFragment_MembersInjector;
+import com.obneren.xiaopinbike.feature.rent.uploadfaults.mopedfaultreport.MopedFaultReportPresenter;
 
 import dagger.MembersInjector;
 

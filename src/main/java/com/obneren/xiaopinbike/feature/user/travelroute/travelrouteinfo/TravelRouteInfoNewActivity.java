@@ -141,6 +141,8 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
   TextView mTvAdjustPrice;
   @BindView(R.id.ll_dispatch_amount)
   LinearLayout mLlDispatchAmount;
+  @BindView(R.id.tv_dispatch_title)
+  TextView mTvDispatchTitle;
   @BindView(R.id.tv_dispatch_amount)
   TextView mTvDispatchAmount;
   @BindView(R.id.tv_amount)

@@ -1,0 +1,15 @@
+package com.obneren.xiaopinbike.data.rent.bean;
+
+public class BicycleCanLendResp {
+
+    private String lockNo;
+    private String lockPassword;
+
+    public String getLockNo() {
+        return lockNo;
+    }
+
+    public String getLockPassword() {
+        return lockPassword;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obneren.xiaopinbike.data.user.bean;
+
+public class BusCardResponse {
+}

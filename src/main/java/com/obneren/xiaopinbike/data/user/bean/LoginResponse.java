@@ -1,0 +1,10 @@
+package com.obneren.xiaopinbike.data.user.bean;
+
+public class LoginResponse {
+
+    private String sessionID;
+
+    public String getSessionID() {
+        return sessionID;
+    }
+}

@@ -1,0 +1,10 @@
+package com.obneren.xiaopinbike.data.user.bean;
+
+public class OnlineCustomerHelpResp {
+
+    private Integer maintainStatus;
+
+    public Integer getMaintainStatus() {
+        return maintainStatus;
+    }
+}

@@ -1,0 +1,10 @@
+package com.obneren.xiaopinbike.data.usernew.bean;
+
+public class FilePathReq {
+
+    private String filePath;
+
+    public FilePathReq(String filePath) {
+        this.filePath = filePath;
+    }
+}

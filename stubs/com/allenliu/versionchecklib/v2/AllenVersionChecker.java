@@ -1,0 +1,20 @@
+// Replacement for AllenVersionChecker (com.allenliu.versionchecklib.v2.AllenVersionChecker): entry to a download mission.
+package com.allenliu.versionchecklib.v2;
+
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+
+public class AllenVersionChecker {
+    private static final AllenVersionChecker INSTANCE = new AllenVersionChecker();
+
+    private AllenVersionChecker() {
+    }
+
+    public static AllenVersionChecker getInstance() {
+        return INSTANCE;
+    }
+
+    public DownloadBuilder downloadOnly(UIData uiData) {
+        return new DownloadBuilder(uiData);
+    }
+}

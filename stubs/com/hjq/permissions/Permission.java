@@ -1,0 +1,12 @@
+// Stand-in for XXPermissions (com.hjq.permissions.Permission): permission names, the platform's own.
+package com.hjq.permissions;
+
+import android.Manifest;
+
+public final class Permission {
+    public static final String ACCESS_FINE_LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
+    public static final String ACCESS_COARSE_LOCATION = Manifest.permission.ACCESS_COARSE_LOCATION;
+
+    private Permission() {
+    }
+}
