@@ -883,7 +883,13 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
         // the device position.
         LatLonPoint mStartPoint = new LatLonPoint(mFlagLatLng.latitude, mFlagLatLng.longitude);
         LatLonPoint mEndPoint = new LatLonPoint(marker.getPosition().latitude, marker.getPosition().longitude);
-        RouteSearch routeSearch = new RouteSearch(this);
+        RouteSearch routeSearch;
+        try {
+            routeSearch = new RouteSearch(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         routeSearch.setRouteSearchListener(new OnRouteSearchListenerAdapter() {
                                                @Override
                                                public void onWalkRouteSearched(WalkRouteResult result, int rCode) {

@@ -478,7 +478,12 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
             }
         }
         //获取城市经纬度
-        mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
+        try {
+            mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         //设置定位监听
         mLocationClient.setLocationListener(mLocationListener);
         //设置为高精度定位模式
@@ -811,7 +816,12 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
         // The search client and its listener are created once. The callbacks read mClickedMarker
         // when the result arrives, so the result is applied to whichever marker was selected last.
         if (mRouteSearch == null) {
-            mRouteSearch = new RouteSearch(mContext);
+            try {
+                mRouteSearch = new RouteSearch(mContext);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
             mRouteSearch.setRouteSearchListener(new OnRouteSearchListenerAdapter() {
                 @Override
                 public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int errorCode) {

@@ -56,7 +56,7 @@ public class BicycleRidingPresenter extends BasePresenter<BicycleRidingContract.
         Long operatorId = null;
         if (!TextUtils.isEmpty(SPUtils.getSession()) && null != SPUtils.getUserInfo().getMopedRent())
             operatorId = SPUtils.getUserInfo().getMopedRent().getOperatorId();
-        enqueue(rentModel.getNearbyXiaoPinAllSite(curLatLng, operatorId), new ApiSubscriber<BaseResponse<List<XiaoPinSiteCXBean>>>(mContext) {
+        enqueue(rentModel.getNearbyXiaoPinAllSite(curLatLng, operatorId, 2), new ApiSubscriber<BaseResponse<List<XiaoPinSiteCXBean>>>(mContext) {
             @Override
             public void onNext(BaseResponse<List<XiaoPinSiteCXBean>> resp) {
                 // A successful reply with a null or empty list is reported through the

@@ -572,7 +572,12 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
                 setAMapListeners();
             }
         }
-        mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
+        try {
+            mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         // 设置定位监听
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption = new AMapLocationClientOption();
@@ -883,7 +888,12 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
         // The RouteSearch and its listener are created once. The callbacks read mClickedMarker
         // when they run, so a result applies to whatever marker is selected at that moment.
         if (mRouteSearch == null) {
-            mRouteSearch = new RouteSearch(mContext);
+            try {
+                mRouteSearch = new RouteSearch(mContext);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
             mRouteSearch.setRouteSearchListener(new OnRouteSearchListenerAdapter() {
                 @Override
                 public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int errorCode) {

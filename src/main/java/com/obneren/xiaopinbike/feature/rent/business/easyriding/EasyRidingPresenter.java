@@ -97,7 +97,7 @@ public class EasyRidingPresenter extends BasePresenter<EasyRidingContract.View> 
         if (currentCity == null) {
             return;
         }
-        enqueue(rentModel.getNearbyXiaoPinAllSite(latLng, currentCity.getId()), new ApiSubscriber<BaseResponse<List<XiaoPinSiteCXBean>>>(mContext) {
+        enqueue(rentModel.getNearbyXiaoPinAllSite(latLng, currentCity.getId(), 1), new ApiSubscriber<BaseResponse<List<XiaoPinSiteCXBean>>>(mContext) {
             @Override
             public void onNext(BaseResponse<List<XiaoPinSiteCXBean>> baseResponse) {
                 if (baseResponse.getCodeId() == 1) {
@@ -199,7 +199,7 @@ public class EasyRidingPresenter extends BasePresenter<EasyRidingContract.View> 
         if (offTime < 1000L) {
             return;
         }
-        enqueue(rentModel.canReturnBike(mopedNo), new ApiSubscriber<BaseResponse<CanReturnBikeBean>>(mContext) {
+        enqueue(rentModel.canReturnBike(mopedNo, null, null), new ApiSubscriber<BaseResponse<CanReturnBikeBean>>(mContext) {
             @Override
             public void onNext(BaseResponse<CanReturnBikeBean> baseResponse) {
                 // Three outcomes: 1 allows a normal return, 2000 allows a dispatch return, and any
@@ -510,7 +510,7 @@ public class EasyRidingPresenter extends BasePresenter<EasyRidingContract.View> 
     @Override
     public void bluetoothCanReturn(String mopedNo, int type, int currentElectricity, String imei, String macAddress) {
 
-        enqueue(rentModel.bluetoothCanReturn(mopedNo, type, currentElectricity, getInt(imei), macAddress), new ApiSubscriber<BaseResponse<CanReturnBikeBean>>(mContext) {
+        enqueue(rentModel.bluetoothCanReturn(mopedNo, type, currentElectricity, getInt(imei), macAddress, null, null), new ApiSubscriber<BaseResponse<CanReturnBikeBean>>(mContext) {
             @Override
             public void onNext(BaseResponse<CanReturnBikeBean> baseResponse) {
                 int codeId = baseResponse.getCodeId();

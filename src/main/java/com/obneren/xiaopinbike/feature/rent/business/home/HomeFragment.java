@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -183,7 +182,7 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
         try {
             // Any Throwable from the block is caught below and only printed, so a failed UI update
             // never reaches the caller.
-            UiThreadStatement.runOnUiThread(() -> {
+            getActivity().runOnUiThread(() -> {
                 mTvChooseCity.setText(name);
             });
         } catch (Throwable t) {
@@ -196,7 +195,7 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
      */
     public void showTvPrompt(final boolean inFence, final int scooterNum) {
         try {
-            UiThreadStatement.runOnUiThread(() -> {
+            getActivity().runOnUiThread(() -> {
                 if (!inFence) {
                     mTvPrompt.setText("当前不在运营服务区内");
                 } else {

@@ -23,7 +23,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -198,7 +197,7 @@ public class HomeNewFragment extends AppBaseFragment<HomePresenter>
     public void showOperatorName(String operatorName) {
         try {
             // The text is posted to the UI thread. Any failure is only printed.
-            UiThreadStatement.runOnUiThread(() -> mTvChooseCity.setText(operatorName));
+            getActivity().runOnUiThread(() -> mTvChooseCity.setText(operatorName));
         }catch (Throwable throwable){
             throwable.printStackTrace();
         }
@@ -211,7 +210,7 @@ public class HomeNewFragment extends AppBaseFragment<HomePresenter>
      */
     public void showTvPrompt(boolean inFence, int size) {
         try {
-            UiThreadStatement.runOnUiThread(() -> {
+            getActivity().runOnUiThread(() -> {
             if (!inFence){
                 infoWindowContent.setText("当前不在运营服务区内");
             }else {

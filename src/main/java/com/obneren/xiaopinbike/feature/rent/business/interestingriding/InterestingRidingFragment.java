@@ -605,7 +605,12 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
         // One RouteSearch and listener are reused for every request; results for any request are
         // handled by this same listener.
         if (mRouteSearch == null) {
-            mRouteSearch = new RouteSearch(mContext);
+            try {
+                mRouteSearch = new RouteSearch(mContext);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
             //路线计算的监听
             mRouteSearch.setRouteSearchListener(new OnRouteSearchListenerAdapter() {
                 @Override

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -275,7 +274,7 @@ public class QuestionFragment extends AppBaseFragment<QuestionPresenter> impleme
             public void run() {
                 if (!mIsJumpToDial) {
                     try {
-                        UiThreadStatement.runOnUiThread(() -> {
+                        getActivity().runOnUiThread(() -> {
                             if (!mJumpOut) {
                                 ToastUtils.show(mContext, "需要权限");
                                 jumpToDial();
