@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.garterex.right_core.exception.ApiException;
 import com.garterex.right_core.subscriber.LoadingPopup;
-import com.garterex.right_core.util.ToastUtils;
 import com.google.gson.JsonParseException;
 import com.google.gson.stream.MalformedJsonException;
 
@@ -19,7 +18,7 @@ import retrofit2.HttpException;
 
 /**
  * Observer of a server request. While isShowProgressDialog() is true a loading popup shows until
- * the request ends; a failure is turned into a message for handleNetError, which shows it.
+ * the request ends; a failure is turned into a message for handleNetError; the screens show it.
  */
 public abstract class ApiSubscriber<T> extends DisposableObserver<T> {
     private static final String TAG = "ApiSubscriber";
@@ -56,7 +55,7 @@ public abstract class ApiSubscriber<T> extends DisposableObserver<T> {
     }
 
     public void handleNetError(String msg) {
-        ToastUtils.show(mContext, msg);
+        Log.w(TAG, msg);
     }
 
     private void dismissLoading() {
