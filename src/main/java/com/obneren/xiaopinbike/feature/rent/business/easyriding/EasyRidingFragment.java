@@ -2966,7 +2966,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
                 onComplete();
             } else if ((progress += mProgressGap) >= 100 && mProgressGap > 4) {
                 progress = SUCCESS_PROGRESS;
-                mProgressBar.setProgress(100f);
+                mProgressBar.setProgress(100);
                 if (mTvUnlockProgress != null) {
                     mTvUnlockProgress.setText("开锁成功(100%)");
                 }
@@ -3006,7 +3006,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
         mMainStateLayout.setVisibility(View.GONE);
         Log.e(TAG, "onComplete()---mMainStateLayout隐藏");
         if (mProgressGap > 4) {
-            mProgressBar.setProgress(100f);
+            mProgressBar.setProgress(100);
             if (mTvUnlockProgress != null) {
                 mTvUnlockProgress.setText(String.format(isOpen?"锁车中(%d%%)":"开锁中(%d%%)", 100));
             }

@@ -988,6 +988,11 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
         getUserInfo();
     }
 
+    @Override
+    public void authenticateFailure(String message) {
+        ToastUtils.show(mContext, message);
+    }
+
     public void chooseBikeType(String bikeId) {
         // The type code is 2 when SystemUtil.isBicycle(bikeId) is true and 1 otherwise. chooseBike
         // uses the same test to pick the rent handler.

@@ -544,6 +544,11 @@ public class TravelRouteBicycleInfoActivity extends AppBaseActivity<TravelRouteB
     }
 
     @Override
+    public void showGetUserInfoFailure(String msg) {
+
+    }
+
+    @Override
     public void getRideCouponListSuccess(PageHelper<RideCouponResp> pageHelper) {
         List<RideCouponResp> list = pageHelper.getList();
         if (list != null && list.size() > 0) {
@@ -555,6 +560,11 @@ public class TravelRouteBicycleInfoActivity extends AppBaseActivity<TravelRouteB
             couponAmount=0d;
         }
         setBalance();
+    }
+
+    @Override
+    public void getRideCouponListFailure(String msg) {
+
     }
 
     /**

@@ -1052,6 +1052,11 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
     showPayResult();
   }
 
+  @Override
+  public void myWalletpayFailure(MopedRentBean mopedRentBean) {
+
+  }
+
   /**
    * The result screen gets the final amount and sent score from the latest pay response and the
    * score from the last query in onResume. This page then finishes.
