@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
+import com.obneren.xiaopinbike.data.pay.FragmentAdapter;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeNewFragment;
 
