@@ -1,30 +1,37 @@
 package com.obneren.xiaopinbike.feature.rent.business.main;
 
+import static com.obneren.xiaopinbike.feature.rent.business.main.MainScreen.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.pay.FragmentAdapter;
+import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeNewFragment;
+import com.obneren.xiaopinbike.util.app.SPUtils;
+import com.obneren.xiaopinbike.widget.popup.ActivePopup;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen that the launcher opens after its check: the home and ride tabs, against a stand-in server. */
+/** The main screen that the launcher opens after its check: tabs, operator and fence where the user is, start-up notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -33,23 +40,17 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody("{\"codeId\":1,\"codeDes\":\"ok\"}");
-            }
-        });
     }
 
     @After
     public void tearDown() throws Exception {
+        MainScreen.close();
         server.shutdown();
     }
 
     @Test
     public void startsWithTheHomeAndRideTabs() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity activity = MainScreen.start(server);
 
         ViewPager pager = activity.findViewById(R.id.no_scroll_view_pager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -58,5 +59,48 @@ public class MainActivityTest {
         assertEquals(0, pager.getCurrentItem());
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeNewFragment);
         assertTrue(((FragmentAdapter) pager.getAdapter()).getItem(1) instanceof FindBikeFragment);
+    }
+
+    /** J11: a fix names the operator whose fence holds the user; its name, fence and help links follow. */
+    @Test
+    public void resolvesTheOperatorAndFenceWhereTheUserIs() throws Exception {
+        MainActivity activity = MainScreen.start(server);
+        MainScreen.request("operator/list");
+
+        activity.locationData(MainScreen.location(29.9, 121.55, "330203"));
+
+        HttpUrl inFence = MainScreen.request("inFenceByCoordinate").getRequestUrl();
+        assertEquals("3302", inFence.queryParameter("cityCode"));
+        assertEquals("121.55", inFence.queryParameter("longitude"));
+        assertEquals("29.9", inFence.queryParameter("latitude"));
+        TextView city = activity.findViewById(R.id.tv_choose_city);
+        assertTrue(MainScreen.idleUntil(() -> "宁波".contentEquals(city.getText())));
+        assertEquals(Long.valueOf(7), SPUtils.getOperatorInfo().getId());
+        assertEquals("7", MainScreen.request("fenceByOperatorId").getRequestUrl().queryParameter("operatorId"));
+        assertTrue(MainScreen.idleUntil(() -> "https://h5.example/rule".equals(SPUtils.getRuleBikeUrl())));
+        assertEquals("https://h5.example/use", SPUtils.getUseBikeUrl());
+    }
+
+    /** J14: a logged-in start shows the operator's start-up advert and the screening notices, one after another. */
+    @Test
+    public void showsTheStartUpAdvertAndNotices() throws Exception {
+        SPUtils.saveSession("s-1");
+        SPUtils.saveOperatorInfo(new Gson().fromJson("{\"id\":7,\"name\":\"宁波\",\"areaId\":\"330203\",\"initial\":\"N\"}", OperatorBean.class));
+        MainActivity activity = MainScreen.start(server,
+                "advType=1", ok("[{\"imgUrl\":\"https://img.example/a.png\",\"h5Url\":\"https://h5.example/a\",\"jumpPageType\":0}]"),
+                "screeningActivityV1", ok("[{\"activeUrl\":\"https://img.example/n1.png\",\"height\":400,\"width\":300},"
+                        + "{\"activeUrl\":\"https://img.example/n2.png\",\"height\":400,\"width\":300}]"));
+
+        assertEquals("7", MainScreen.request("advType=1").getRequestUrl().queryParameter("operatorId"));
+        ActivePopup advert = MainScreen.field(activity, "activePopup");
+        assertTrue(MainScreen.idleUntil(advert::isShowing));
+        assertNotNull(MainScreen.request("screeningActivityV1"));
+        assertTrue(MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog notices = ShadowDialog.getLatestDialog();
+        notices.findViewById(R.id.root_view).performClick();
+        assertTrue(notices.isShowing());
+        notices.findViewById(R.id.root_view).performClick();
+        assertFalse(notices.isShowing());
+        assertEquals("骑行送积分", SPUtils.getAliActivityContent());
     }
 }

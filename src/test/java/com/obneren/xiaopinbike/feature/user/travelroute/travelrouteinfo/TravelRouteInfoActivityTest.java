@@ -1,0 +1,72 @@
+package com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.TestServer;
+import com.obneren.xiaopinbike.data.user.bean.UserInfo;
+import com.obneren.xiaopinbike.data.user.bean.XiaoPinRouteResp;
+import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.util.app.SPUtils;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J66 (old bill with route map): a coupon lowers the fare, the wallet covers it, paying shows the paid amount. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelRouteInfoActivityTest {
+
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void paysTheBillWithCouponFromTheWallet() throws Exception {
+        String trip = "{\"id\":7,\"operatorId\":3,\"mopedType\":1,\"payStatus\":1,\"startTime\":1000,\"endTime\":601000,"
+                + "\"amount\":5.0,\"dispatchAmount\":0.0}";
+        String user = "{\"accouns\":{\"余额\":{\"balance\":10.0}},\"mopedRent\":" + trip + "}";
+        server = TestServer.start();
+        Replies replies = Replies.on(server).reply("/rider/getLoginInfo", "{\"codeId\":1,\"resData\":" + user + "}")
+                .reply("/riderMonthlyCard/availableCard", "{\"codeId\":1,\"resData\":[]}")
+                .reply("/rider/red_envelope", "{\"codeId\":1,\"resData\":{\"list\":[{\"id\":55,\"amount\":1.0}]}}")
+                .reply("/xp_moped/deal_pay_wallet_v2", "{\"codeId\":1,\"resData\":{}}");
+        SPUtils.saveSession("s1");
+        SPUtils.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        Activity ride = Robolectric.buildActivity(Activity.class).setup().get();
+        TravelRouteInfoActivity.actionStart(ride, new Gson().fromJson(trip, XiaoPinRouteResp.class));
+        Intent intent = shadowOf(ride).getNextStartedActivity();
+        TravelRouteInfoActivity activity = Robolectric.buildActivity(TravelRouteInfoActivity.class, intent).setup().get();
+
+        replies.last("/rider/red_envelope");
+        Replies.idle();
+        assertEquals("-1.00元", ((TextView) activity.findViewById(R.id.tv_save_amount)).getText().toString());
+        assertEquals("4.00元", ((TextView) activity.findViewById(R.id.tv_amount1)).getText().toString());
+        assertEquals(R.id.rb_qianbao, ((RadioGroup) activity.findViewById(R.id.radio_group)).getCheckedRadioButtonId());
+
+        activity.findViewById(R.id.bt_pay).performClick();
+        String coupon = replies.last("/xp_moped/red_envelop_rent").getRequestUrl().queryParameter("data");
+        assertTrue(coupon, coupon.contains("\"redEnvelopRiderId\":\"55\""));
+        assertTrue(replies.last("/xp_moped/deal_pay_wallet_v2").getRequestUrl().queryParameter("data").contains("\"rentId\":\"7\""));
+        Replies.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog paid = ShadowDialog.getLatestDialog();
+        assertEquals("4.00元", ((TextView) paid.findViewById(R.id.tv_msg)).getText().toString());
+    }
+}
