@@ -1,5 +1,9 @@
 package com.obneren.xiaopinbike.feature.user;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
@@ -22,11 +26,21 @@ public final class Steps {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The next request whose path holds the fragment (earlier other ones are passed over); null after ~5 s. */
-    public static RecordedRequest request(MockWebServer server, String pathPart) throws InterruptedException {
-        for (RecordedRequest r = server.takeRequest(5, TimeUnit.SECONDS); r != null; r = server.takeRequest(5, TimeUnit.SECONDS)) {
+    /** The next screen the activity starts, waiting for it (main loop turning) up to ~5 s; null if none. */
+    public static Intent started(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             ShadowLooper.idleMainLooper();
-            if (r.getPath().contains(pathPart)) {
+            Thread.sleep(50);
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The next request whose path holds the fragment (earlier other ones are passed over), the main loop turning; null after ~5 s. */
+    public static RecordedRequest request(MockWebServer server, String pathPart) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            RecordedRequest r = server.takeRequest(50, TimeUnit.MILLISECONDS);
+            if (r != null && r.getPath().contains(pathPart)) {
                 return r;
             }
         }

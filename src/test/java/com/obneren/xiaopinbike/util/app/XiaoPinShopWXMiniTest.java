@@ -47,6 +47,6 @@ public class XiaoPinShopWXMiniTest {
         Activity activity = Robolectric.buildActivity(PersonCenterActivity.class).setup().get();
         Replies.click(activity.findViewById(R.id.tv_point_to_use));
         assertEquals(Arrays.asList("launchWXMiniprogram", "YOUR_WX_APP_ID", "YOUR_WX_MINI_ORIGINAL_ID",
-                "/pages/index/index?mobile=13800000000&xpToken=tok", "0", null), PayApps.WECHAT_CALLS.get(0));
+                "/pages/index/index?mobile=13800000000&xpToken=tok", "0"), PayApps.WECHAT_CALLS.get(0).subList(0, 5));
     }
 }

@@ -56,7 +56,7 @@ public class FaultPromptActivityTest {
     public void explainsAFailedUnlockAndLeadsToTheFaultReport() throws Exception {
         MainActivity main = MainScreen.start(server, "operator_status", ok("\"\""),
                 "mileageAndRuleV1", ok("{\"mopedNo\":\"M100\",\"enduranceMileage\":25.5,\"terminalType\":4,\"amount\":5.0,"
-                        + "\"balance\":20.0,\"isOpen\":1,\"chargeRule\":{\"firstTime\":30,\"firstCharge\":2.0}}"),
+                        + "\"balance\":20.0,\"isOpen\":1,\"chargeRule\":{\"firstTime\":30,\"firstCharge\":2.0,\"operatorId\":7}}"),
                 "xp_moped/lend", "{\"codeId\":-1,\"codeDes\":\"车辆离线，请换一辆车\"}");
         MainScreen.request("rider/getLoginInfo");
         ((FindBikeFragment) main.getSupportFragmentManager().getFragments().get(1)).mLocationListener

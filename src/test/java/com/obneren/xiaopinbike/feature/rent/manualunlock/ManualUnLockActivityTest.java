@@ -59,7 +59,7 @@ public class ManualUnLockActivityTest {
     @Test
     public void rentsAMopedByTypingItsNumber() throws Exception {
         MainActivity main = MainScreen.start(server, "operator_status", ok("\"\""),
-                "mileageAndRuleV1", ok("{\"mopedNo\":\"M101\",\"enduranceMileage\":18.0,\"terminalType\":4,\"chargeRule\":{\"firstTime\":30,\"firstCharge\":2.0}}"));
+                "mileageAndRuleV1", ok("{\"mopedNo\":\"M101\",\"enduranceMileage\":18.0,\"terminalType\":4,\"chargeRule\":{\"firstTime\":30,\"firstCharge\":2.0,\"operatorId\":7}}"));
         MainScreen.request("rider/getLoginInfo");
         MainScreen.click(main.findViewById(R.id.dctv_input_code));
         Intent input = shadowOf(main).getNextStartedActivity();
@@ -69,7 +69,7 @@ public class ManualUnLockActivityTest {
         ActivityController<ManualUnLockActivity> controller = Robolectric.buildActivity(ManualUnLockActivity.class, input).setup();
         ManualUnLockActivity manual = controller.get();
         ((EditText) manual.findViewById(R.id.et_input)).setText(" m101 ");
-        manual.findViewById(R.id.tv_sure).performClick();
+        MainScreen.click(manual.findViewById(R.id.tv_sure));
         MainScreen.idleUntil(manual::isFinishing);
         ShadowActivity typed = shadowOf(manual);
         assertEquals(Activity.RESULT_OK, typed.getResultCode());

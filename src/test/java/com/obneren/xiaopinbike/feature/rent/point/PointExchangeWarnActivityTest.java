@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J60: after paying, the points the payment earned, the new total, and goods that open in the WeChat mini program. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +50,9 @@ public class PointExchangeWarnActivityTest {
         PayApps.installWeChat();
         Replies.byPath(server, "user/queryComdForAppRandom", "{\"code\":0,\"data\":[{\"id\":8,\"commodityName\":\"水杯\","
                 + "\"minPrice\":9.9,\"minScores\":50}]}");
-        Application app = RuntimeEnvironment.getApplication();
-        PointExchangeWarnActivity.actionStart(app, 5.5, 5.0, 100.0);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity bill = Robolectric.buildActivity(Activity.class).setup().get();
+        PointExchangeWarnActivity.actionStart(bill, 5.5, 5.0, 100.0);
+        Intent intent = shadowOf(bill).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(PointExchangeWarnActivity.class, intent).setup().get();
         assertEquals("¥ 5.50", Replies.text(activity, R.id.tv_amount));
         assertEquals("本单积分增加：5.00", Replies.text(activity, R.id.tv_add_point));

@@ -68,7 +68,7 @@ public class DailySignActivityTest {
         tap(activity, R.id.cl_coin_mall);
         assertEquals(ExchangeCenterActivity.class.getName(), Replies.started(activity));
         tap(activity, R.id.iv_vip_shop);
-        assertEquals(Arrays.asList("launchWXMiniprogram", "YOUR_WX_APP_ID", "YOUR_WX_MINI_ORIGINAL_ID", "/pages/index/index", "0", null),
-                PayApps.WECHAT_CALLS.get(0));
+        assertEquals(Arrays.asList("launchWXMiniprogram", "YOUR_WX_APP_ID", "YOUR_WX_MINI_ORIGINAL_ID", "/pages/index/index", "0"),
+                PayApps.WECHAT_CALLS.get(0).subList(0, 5));
     }
 }

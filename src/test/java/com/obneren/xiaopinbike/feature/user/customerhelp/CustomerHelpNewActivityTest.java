@@ -58,6 +58,7 @@ public class CustomerHelpNewActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        Replies.idle();
         server.shutdown();
     }
 
@@ -75,11 +76,7 @@ public class CustomerHelpNewActivityTest {
         question.performClick();
         assertEquals("https://web.example/faq1", shadowOf(activity).getNextStartedActivity().getStringExtra(H5Activity.H5REQ_URL));
 
-        RecyclerView grid = activity.findViewById(R.id.rv_page);
-        Replies.row(grid, 7);
-        for (int i = 0; i < grid.getChildCount(); i++) System.out.println("GRID " + i + " " + ((TextView) grid.getChildAt(i).findViewById(R.id.item_tv_function)).getText() + " " + grid.getChildAt(i).getWidth());
         Replies.row(activity.findViewById(R.id.rv_page), 7).performClick();
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + grid.getChildAt(7).hasOnClickListeners() + " " + shadowOf(activity).peekNextStartedActivity() + " " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertEquals(ArtificialAppealActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Thread.sleep(1000);
         activity.findViewById(R.id.ll_moped_order).performClick();

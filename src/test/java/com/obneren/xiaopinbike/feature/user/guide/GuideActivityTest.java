@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
+import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
 import com.obneren.xiaopinbike.util.app.SPUtils;
@@ -49,6 +50,8 @@ public class GuideActivityTest {
     public void showsTheGuideOnceAfterTheFirstScan() throws Exception {
         MainActivity main = MainScreen.start(server, "operator_status", ok("\"\""));
         MainScreen.request("rider/getLoginInfo");
+        ((FindBikeFragment) main.getSupportFragmentManager().getFragments().get(1)).mLocationListener
+                .onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
         main.chooseBikeType("M100");
         Intent[] started = new Intent[1];
         assertTrue(MainScreen.idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
@@ -58,11 +61,11 @@ public class GuideActivityTest {
         ViewPager pages = guide.findViewById(R.id.vg_guide);
         TextView button = guide.findViewById(R.id.tv_sure);
         assertEquals(3, pages.getAdapter().getCount());
-        button.performClick();
-        button.performClick();
+        MainScreen.click(button);
+        MainScreen.click(button);
         assertEquals(2, pages.getCurrentItem());
         assertEquals("我知道了", button.getText().toString());
-        button.performClick();
+        MainScreen.click(button);
         assertTrue(guide.isFinishing());
         assertFalse(SPUtils.getsIsFirstOpenBike());
     }

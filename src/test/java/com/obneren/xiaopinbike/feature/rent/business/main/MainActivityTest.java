@@ -103,4 +103,12 @@ public class MainActivityTest {
         assertFalse(notices.isShowing());
         assertEquals("骑行送积分", SPUtils.getAliActivityContent());
     }
+
+    @Test
+    public void probeVersion() throws Exception {
+        MainActivity activity = MainScreen.start(server, "mobileApp/newVersion", ok("{\"version\":\"9.9.9\",\"bugType\":1,\"url\":\"https://dl.example/a.apk\",\"versionDescribe\":\"修复\",\"md5\":\"x\"}"));
+        MainScreen.request("mobileApp/newVersion");
+        MainScreen.idleUntil(() -> false);
+        System.out.println("PROBE dialog=" + ShadowDialog.getLatestDialog());
+    }
 }

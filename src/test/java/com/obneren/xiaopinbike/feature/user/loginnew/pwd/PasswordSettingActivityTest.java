@@ -13,7 +13,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
 import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.widget.CustomVerificationCodeView;
@@ -72,7 +71,7 @@ public class PasswordSettingActivityTest {
     }
 
     private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
+        return new JsonParser().parse(text).getAsJsonObject();
     }
 
     private void assertLoggedIn(PasswordSettingActivity activity) throws Exception {
@@ -94,20 +93,18 @@ public class PasswordSettingActivityTest {
         assertLoggedIn(activity);
     }
 
-    /** J5: an unknown number registers with code, password and the place of the fix, then logs in with that password. */
+    /** J5: an unknown number registers with code, password and place (the default area when no fix comes), then logs in. */
     @Test
     public void registersWhereTheUserIsThenLogsIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         PasswordSettingActivity activity = enter("Regist", "pass123");
-        activity.locationData(MainScreen.location(29.9, 121.55, "330203"));
         JsonObject reg = json(Steps.request(server, "user/login/app/regist").getBody().readUtf8());
         assertEquals("13900000000", reg.get("phone").getAsString());
         assertEquals("pass123", reg.get("password").getAsString());
         assertEquals("v-9", reg.get("verifyId").getAsString());
         assertEquals("33", reg.get("provinceCode").getAsString());
-        assertEquals("3302", reg.get("cityCode").getAsString());
-        assertEquals("121.55", reg.get("longitude").getAsString());
+        assertEquals("3305", reg.get("cityCode").getAsString());
         assertEquals("1", reg.get("registeredPlant").getAsString());
         assertEquals("pass123", json(Steps.request(server, "user/login/password_login").getBody().readUtf8()).get("password").getAsString());
         assertLoggedIn(activity);

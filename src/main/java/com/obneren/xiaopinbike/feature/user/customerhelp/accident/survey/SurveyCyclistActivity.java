@@ -426,6 +426,7 @@ public class SurveyCyclistActivity extends AppBaseActivity<SurveyCyclistPresente
         // appending to it.
         mDescPicUrls = path;
         mSurveyBean.setAccidentDescriptionUrls(mDescPicUrls);
+        checkData();
 
         ShowPhotoView showPhotoView = new ShowPhotoView(mContext);
         mShowPhotoLayout.addView(showPhotoView);
