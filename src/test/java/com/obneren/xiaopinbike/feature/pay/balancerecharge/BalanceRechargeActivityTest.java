@@ -2,10 +2,12 @@ package com.obneren.xiaopinbike.feature.pay.balancerecharge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: top up by a tier or a typed amount; the Alipay and WeChat order requests and an unpaid WeChat answer. */
+/** J42: top up by a tier or a typed amount; the Alipay order request (its SDK pay page declared) and the WeChat one left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceRechargeActivityTest {
 
@@ -78,6 +80,8 @@ public class BalanceRechargeActivityTest {
         Replies.click(activity.findViewById(R.id.tv_charge));
         assertTrue(next("pay/saveAliPayMent").getPath().contains("%22txnAmt%22%3A%22100.00%22"));
         assertTrue(Replies.idleUntil(() -> "下单失败".equals(ShadowToast.getTextOfLatestToast())));
+        Intent alipayPage = new Intent().setClassName(activity, "com.alipay.sdk.app.H5PayActivity");
+        assertNotNull(activity.getPackageManager().resolveActivity(alipayPage, 0));
 
         ((EditText) activity.findViewById(R.id.et_other_amount)).setText("60");
         assertEquals("充值50.0元，赠送5.0元", ((TextView) activity.findViewById(R.id.tv_recharge_tips_new)).getText().toString());

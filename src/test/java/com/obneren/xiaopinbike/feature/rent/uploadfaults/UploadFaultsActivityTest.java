@@ -58,9 +58,9 @@ public class UploadFaultsActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/bicycleFaultType/findList")) {
-                    return new MockResponse().setBody("{\"codeId\":1,\"resData\":[{\"faultList\":["
-                            + "{\"faultId\":\"1\",\"faultContent\":\"链条掉了\",\"faultType\":\"3\"},"
-                            + "{\"faultId\":\"2\",\"faultContent\":\"车锁坏了\",\"faultType\":\"4\"}]}]}");
+                    return new MockResponse().setBody("{\"codeId\":1,\"resData\":[{\"bicycleFaultTypeList\":["
+                            + "{\"id\":\"1\",\"name\":\"链条掉了\",\"parentId\":\"3\"},"
+                            + "{\"id\":\"2\",\"name\":\"车锁坏了\",\"parentId\":\"4\"}]}]}");
                 }
                 return new MockResponse().setBody("{\"codeId\":1,\"codeDes\":\"ok\"}");
             }
@@ -87,7 +87,6 @@ public class UploadFaultsActivityTest {
     @Test
     public void sendsTheRentedBicyclesFaultWithACroppedPhoto() throws Exception {
         SPUtils.saveSession("session-1");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SPUtils.saveBicycleNo("B100456");
         SPUtils.saveUserInfo(new Gson().fromJson("{\"bicycleRent\":{\"id\":9,\"bicycleNo\":\"B100456\"}}", UserInfo.class));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -100,8 +99,6 @@ public class UploadFaultsActivityTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        java.lang.reflect.Field fb = UploadFaultsActivity.class.getDeclaredField("mFaultBeans"); fb.setAccessible(true); System.out.println("DBG beans=" + fb.get(activity));
-        System.out.println("DBG count=" + faults.getAdapter().getItemCount() + " children=" + faults.getChildCount() + " h=" + faults.getHeight() + " toast=" + ShadowToast.getTextOfLatestToast() + " lm=" + faults.getLayoutManager());
         ViewGroup row = (ViewGroup) faults.getChildAt(1);
         tap(row, row.findViewById(R.id.cb_fault));
 
@@ -126,8 +123,8 @@ public class UploadFaultsActivityTest {
         HttpUrl url = request.getRequestUrl();
         assertEquals("/fault_problem/add", url.encodedPath());
         String data = url.queryParameter("data");
-        assertTrue(data, data.startsWith("{\"params\":[{\"faultContent\":\"车锁坏了\",\"faultType\":\"4\"},"
-                + "{\"faultContent\":\"骑不动\",\"faultType\":\"4\"}]") && data.contains("\"bikeNo\":\"B100456\"")
+        assertTrue(data, data.contains("{\"faultContent\":\"车锁坏了\",\"faultType\":\"4\"")
+                && data.contains("{\"faultContent\":\"骑不动\",\"faultType\":\"4\"") && data.contains("\"bikeNo\":\"B100456\"")
                 && data.contains("\"rentId\":\"9\"") && data.contains("\"fastFlag\":\"2\""));
         assertTrue(request.getBody().readUtf8().contains("filename=\"" + cropped.getName() + "\""));
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {

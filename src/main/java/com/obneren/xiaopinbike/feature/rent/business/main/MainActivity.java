@@ -780,7 +780,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
         //如果正在骑行，判断是否需要重新拉取运营商
         if (SPUtils.getUserInfo().getMopedRent() != null) {
             //骑行
-            if (SPUtils.getOperatorInfo() == null || SPUtils.getOperatorInfo().getId() != SPUtils.getUserInfo().getMopedRent().getOperatorId()) {
+            if (SPUtils.getOperatorInfo() == null || !SPUtils.getOperatorInfo().getId().equals(SPUtils.getUserInfo().getMopedRent().getOperatorId())) {
                 // During a moped ride, the operator list is reloaded whenever the cached operator
                 // is missing or differs from the ride's operator. Passing false routes
                 // getOperatorListSuccess to the riding branch.
@@ -1031,7 +1031,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
 
             if (SPUtils.getUserInfo() != null && SPUtils.getUserInfo().getMopedRent() != null) {
                 //用户骑行中
-                if (SPUtils.getUserInfo().getMopedRent().getOperatorId() == item.getId()) {
+                if (item.getId().equals(SPUtils.getUserInfo().getMopedRent().getOperatorId())) {
                     // During a moped ride, the ride's operator takes priority over location or
                     // manual choice. It is cached and shown, and the method returns before the
                     // default handling at the end.
@@ -1052,7 +1052,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
                     }
                 } else {
                     //手动切换
-                    if (SPUtils.getOperatorInfo() != null && SPUtils.getOperatorInfo().getId() == item.getId()) {
+                    if (SPUtils.getOperatorInfo() != null && SPUtils.getOperatorInfo().getId().equals(item.getId())) {
                         //当前有页面选中运营商
                         getCommonProblemAndFence(bean.getId());
                         // In the manual case, when the cached operator is still in the list, only

@@ -76,9 +76,29 @@ public class MainActivityTest {
         TextView city = activity.findViewById(R.id.tv_choose_city);
         assertTrue(MainScreen.idleUntil(() -> "宁波".contentEquals(city.getText())));
         assertEquals(Long.valueOf(7), SPUtils.getOperatorInfo().getId());
-        assertEquals("7", MainScreen.request("fenceByOperatorId").getRequestUrl().queryParameter("operatorId"));
+        assertNotNull(MainScreen.request("fenceByOperatorId?operatorId=7"));
         assertTrue(MainScreen.idleUntil(() -> "https://h5.example/rule".equals(SPUtils.getRuleBikeUrl())));
         assertEquals("https://h5.example/use", SPUtils.getUseBikeUrl());
+    }
+
+    /** J11 polling: during a ride the ride's operator becomes current (operator ids as the server numbers them). */
+    @Test
+    public void followsTheOperatorOfTheOpenRide() throws Exception {
+        SPUtils.saveSession("s-1");
+        SPUtils.saveOperatorInfo(new Gson().fromJson("{\"id\":301,\"name\":\"杭州\",\"areaId\":\"330106\",\"initial\":\"H\"}", OperatorBean.class));
+        SPUtils.saveOperatorId(301L);
+        MainActivity activity = MainScreen.start(server,
+                "operator/list", ok("[{\"id\":301,\"name\":\"杭州\",\"areaId\":\"330106\",\"initial\":\"H\"},"
+                        + "{\"id\":302,\"name\":\"宁波\",\"areaId\":\"330203\",\"initial\":\"N\"}]"),
+                "rider/getLoginInfo", ok("{\"authenticationStatus\":1,\"mopedStauts\":2,\"zhimaStatus\":2,\"nowDate\":1700000720000,"
+                        + "\"terminalType\":4,\"mopedLatitude\":29.9,\"mopedLongitude\":121.55,\"a11ChargeRule\":{\"freeTime\":5},"
+                        + "\"mopedRent\":{\"id\":501,\"mopedNo\":\"M100\",\"orderNo\":\"NO501\",\"payStatus\":0,\"operatorId\":302,"
+                        + "\"startTime\":1700000000000,\"mopedType\":1}}"));
+
+        TextView city = activity.findViewById(R.id.tv_choose_city);
+        assertTrue(MainScreen.idleUntil(() -> "宁波".contentEquals(city.getText())));
+        assertEquals(Long.valueOf(302), SPUtils.getOperatorInfo().getId());
+        assertNotNull(MainScreen.request("fenceByOperatorId?operatorId=302"));
     }
 
     /** J14: a logged-in start shows the operator's start-up advert and the screening notices, one after another. */
@@ -104,11 +124,15 @@ public class MainActivityTest {
         assertEquals("骑行送积分", SPUtils.getAliActivityContent());
     }
 
+    /** J11 start-up: a newer version on the server is offered in a dialog (the installed version must be known). */
     @Test
-    public void probeVersion() throws Exception {
-        MainActivity activity = MainScreen.start(server, "mobileApp/newVersion", ok("{\"version\":\"9.9.9\",\"bugType\":1,\"url\":\"https://dl.example/a.apk\",\"versionDescribe\":\"修复\",\"md5\":\"x\"}"));
-        MainScreen.request("mobileApp/newVersion");
-        MainScreen.idleUntil(() -> false);
-        System.out.println("PROBE dialog=" + ShadowDialog.getLatestDialog());
+    public void offersANewerVersion() throws Exception {
+        MainActivity activity = MainScreen.start(server, "mobileApp/newVersion", ok("{\"version\":\"9.9.9\",\"bugType\":1,"
+                + "\"url\":\"https://dl.example/app.apk\",\"versionDescribe\":\"修复已知问题\",\"md5\":\"0f\"}"));
+
+        assertNotNull(MainScreen.request("mobileApp/newVersion"));
+        assertTrue(MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("升级至新版本：v9.9.9", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertFalse(activity.isFinishing());
     }
 }

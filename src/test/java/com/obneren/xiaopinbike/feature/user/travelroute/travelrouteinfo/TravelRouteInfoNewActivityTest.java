@@ -19,10 +19,12 @@ import com.obneren.xiaopinbike.data.user.bean.XiaoPinRouteResp;
 import com.obneren.xiaopinbike.feature.rent.point.PointExchangeWarnActivity;
 import com.obneren.xiaopinbike.feature.user.Replies;
 import com.obneren.xiaopinbike.util.app.SPUtils;
+import com.obneren.xiaopinbike.wxapi.WXPayEntryActivity;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: an unpaid trip bill: coupon and card lookup, the amount due, and the pay chain up to the payment order. */
+/** J65: an unpaid trip bill: coupon and card lookup, the amount due, the pay chain up to the payment order, and the pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRouteInfoNewActivityTest {
 
@@ -97,5 +99,25 @@ public class TravelRouteInfoNewActivityTest {
         Replies.idleUntil(activity::isFinishing);
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(PointExchangeWarnActivity.class.getName(), result.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWeChatOrderWaitsForTheWeChatResult() {
+        replies.reply("/rider/red_envelope", "{\"codeId\":1,\"resData\":{\"list\":[]}}")
+                .reply("/pay/saveWechantPayMent_byRent", "{\"codeId\":1,\"resData\":{\"appid\":\"wx1\",\"partnerid\":\"p\","
+                        + "\"prepay_id\":\"pp\",\"nonce_str\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\",\"finalOrderAmount\":5.0}}");
+        TravelRouteInfoNewActivity activity = openBill(2.0);
+        replies.last("/rider/red_envelope");
+        activity.findViewById(R.id.rb_we_chat).performClick();
+        activity.findViewById(R.id.bt_pay).performClick();
+        assertTrue(replies.last("/pay/saveWechantPayMent_byRent").getRequestUrl().queryParameter("data").contains("\"rentId\":\"7\""));
+
+        EventBus.getDefault().post(new WXPayEntryActivity.WeiXinPayEvent(-2));
+        Replies.idle();
+        assertFalse(activity.isFinishing());
+        EventBus.getDefault().post(new WXPayEntryActivity.WeiXinPayEvent(0));
+        Replies.idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(PointExchangeWarnActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,91 @@
+package com.obneren.xiaopinbike.feature.rent.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.obneren.xiaopinbike.Replies;
+import com.obneren.xiaopinbike.TestServer;
+import com.obneren.xiaopinbike.feature.rent.rentloading.RentLoadingActivity;
+import com.obneren.xiaopinbike.util.app.SPUtils;
+
+import java.net.URLDecoder;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The oldest map (J35): dock sites around the rider, then a scanned bicycle is rented while a progress screen waits. */
+@RunWith(RobolectricTestRunner.class)
+public class RentActivityTest {
+
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        SPUtils.saveSession("S1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private RecordedRequest next(String path) throws InterruptedException {
+        RecordedRequest[] found = new RecordedRequest[1];
+        Replies.idleUntil(() -> {
+            try {
+                RecordedRequest r = server.takeRequest(20, TimeUnit.MILLISECONDS);
+                if (r != null && r.getPath().contains(path)) {
+                    found[0] = r;
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void showsDockSitesAndRentsAScannedBicycle() throws Exception {
+        Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":1,\"resData\":{\"stauts\":\"1\",\"accouns\":{\"余额\":{\"balance\":8.0}}}}",
+                "site/nearby_site", "{\"codeId\":1,\"resData\":[{\"latitude\":30.21,\"longitude\":120.21,\"address\":\"东站\",\"bikeNum\":3}]}",
+                "bicycle/lend", "{\"codeId\":0,\"codeDes\":\"车辆故障\"}");
+        RentActivity map = Robolectric.buildActivity(RentActivity.class).setup().get();
+        assertTrue(next("rider/getLoginInfo") != null);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.2);
+        fix.setLongitude(120.2);
+        map.locationData(fix);
+        String sites = URLDecoder.decode(next("site/nearby_site").getPath(), "UTF-8");
+        assertTrue(sites, sites.contains("\"gpsLongitude\":\"120200000\",\"gpsLatitude\":\"30200000\""));
+
+        // The scanner hands back the bicycle number; the rent goes out and the progress screen opens.
+        shadowOf(map).callOnActivityResult(14, Activity.RESULT_OK, new Intent().putExtra("result", "B123"));
+        RecordedRequest lend = next("bicycle/lend");
+        assertEquals("{\"bicycleNo\":\"B123\",\"type\":2,\"sessionId\":\"S1\"}", lend.getBody().readUtf8());
+        Intent loading = shadowOf(map).getNextStartedActivity();
+        assertEquals(RentLoadingActivity.class.getName(), loading.getComponent().getClassName());
+        Activity progress = Robolectric.buildActivity(RentLoadingActivity.class, loading).setup().get();
+        assertTrue(Replies.idleUntil(progress::isFinishing));
+        assertEquals("车辆故障", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,121 @@
+package com.obneren.xiaopinbike.feature.rent.reportbreakrules;
+
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Tip;
+import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.TestServer;
+import com.obneren.xiaopinbike.util.app.SPUtils;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J89: the old violation report: pick an address from AMap's suggestions, then number, photo and text. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportBreakRulesActivityTest {
+
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void picksASuggestedAddressAndSendsTheReport() throws Exception {
+        SPUtils.saveSession("session-1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ReportBreakRulesActivity.newInstance(host, "文三路");
+        ReportBreakRulesActivity activity = Robolectric.buildActivity(ReportBreakRulesActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        TextView location = activity.findViewById(R.id.et_location);
+        assertEquals("文三路", location.getText().toString());
+
+        // AMap's input tips answer (its servers cannot be reached here)
+        Tip tip = new Tip();
+        tip.setName("文三路478号");
+        tip.setAddress("西湖区");
+        tip.setPostion(new LatLonPoint(30.28, 120.13));
+        activity.onGetInputtips(Collections.singletonList(tip), 1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_commit).getVisibility());
+        RecyclerView tips = activity.findViewById(R.id.rv_location_list);
+        assertEquals("文三路478号", ((TextView) tips.getChildAt(0).findViewById(R.id.tv_location_name)).getText().toString());
+        tips.getChildAt(0).performClick();
+        assertEquals("文三路478号", location.getText().toString());
+        for (int i = 0; i < 50 && activity.findViewById(R.id.tv_commit).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_commit).getVisibility());
+
+        // the number as the old scanner (not in the tree) hands it back under request code 14
+        activity.onActivityResult(14, Activity.RESULT_OK, new Intent().putExtra("result", "800123"));
+        ((TextView) activity.findViewById(R.id.et_problem_info)).setText("占用盲道");
+        activity.findViewById(R.id.iv_take_photo).performClick();
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+        server.enqueue(new MockResponse().setBody("{\"codeId\":1,\"codeDes\":\"ok\"}"));
+        activity.findViewById(R.id.tv_commit).performClick();
+
+        RecordedRequest request = server.takeRequest(5, SECONDS);
+        HttpUrl url = request.getRequestUrl();
+        assertEquals("/rider/report", url.encodedPath());
+        String data = url.queryParameter("data");
+        assertTrue(data, data.contains("\"bikeNo\":\"800123\"") && data.contains("\"feedbackContent\":\"占用盲道\""));
+        assertTrue(request.getBody().readUtf8().contains("filename=\"" + cropped.getName() + "\""));
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+}
