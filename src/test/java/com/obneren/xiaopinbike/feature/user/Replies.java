@@ -6,17 +6,27 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Field;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** Test server answers by path (default: an old-server success), keeps the requests, and waits on the main looper. */
+/**
+ * Test server answers by path (default: an old-server success), keeps the requests, and waits on the main looper.
+ * An exception that a screen throws while handling an answer fails the wait (RxJava would only log it).
+ */
 public final class Replies extends Dispatcher {
+
+    private static final List<Throwable> ERRORS = new ArrayList<>();
 
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new ArrayList<>();
@@ -24,6 +34,12 @@ public final class Replies extends Dispatcher {
     public static Replies on(MockWebServer server) {
         Replies replies = new Replies();
         server.setDispatcher(replies);
+        ERRORS.clear();
+        idle();
+        RxJavaPlugins.setErrorHandler(e -> {
+            ERRORS.add(e);
+            e.printStackTrace();
+        });
         return replies;
     }
 
@@ -49,16 +65,6 @@ public final class Replies extends Dispatcher {
         return found[0];
     }
 
-    public List<String> paths() {
-        List<String> paths = new ArrayList<>();
-        synchronized (requests) {
-            for (RecordedRequest request : requests) {
-                paths.add(request.getRequestUrl().encodedPath());
-            }
-        }
-        return paths;
-    }
-
     private RecordedRequest find(String path) {
         synchronized (requests) {
             for (int i = requests.size() - 1; i >= 0; i--) {
@@ -77,7 +83,7 @@ public final class Replies extends Dispatcher {
     }
 
     /** Row {@code index} of a list, once the answer has filled it and the list is laid out (null if it never comes). */
-    public static android.view.View row(RecyclerView list, int index) {
+    public static View row(RecyclerView list, int index) {
         idleUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
@@ -86,8 +92,18 @@ public final class Replies extends Dispatcher {
         return list.getChildAt(index);
     }
 
-    /** Lets answers in flight reach the main thread. */
+    /**
+     * Lets answers in flight reach the main thread. Also opens ButterKnife's click gate, which stays shut when a test
+     * ends before the main-loop turn that reopens it.
+     */
     public static void idle() {
+        try {
+            Field gate = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         for (int i = 0; i < 4; i++) {
             try {
                 Thread.sleep(50);
@@ -95,6 +111,9 @@ public final class Replies extends Dispatcher {
                 Thread.currentThread().interrupt();
             }
             ShadowLooper.idleMainLooper();
+            if (!ERRORS.isEmpty()) {
+                throw new AssertionError("failed on the main thread", ERRORS.remove(0));
+            }
         }
     }
 }

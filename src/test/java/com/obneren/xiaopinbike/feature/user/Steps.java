@@ -19,10 +19,20 @@ public final class Steps {
     private Steps() {
     }
 
-    /** A tap as a user makes it; ButterKnife takes one tap per main-loop turn, so the loop turns before and after. */
-    public static void tap(View view) {
+    private static long lastTap;
+
+    /**
+     * A tap as a user makes it: ButterKnife takes one tap per main-loop turn, so the loop turns before and after; some
+     * screens ignore a tap within a second of the last one, so taps come at least that far apart.
+     */
+    public static void tap(View view) throws InterruptedException {
+        long wait = lastTap + 1100 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
         ShadowLooper.idleMainLooper();
         view.performClick();
+        lastTap = System.currentTimeMillis();
         ShadowLooper.idleMainLooper();
     }
 

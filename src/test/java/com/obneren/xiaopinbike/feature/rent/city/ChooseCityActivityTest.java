@@ -1,6 +1,7 @@
 package com.obneren.xiaopinbike.feature.rent.city;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,10 +45,11 @@ public class ChooseCityActivityTest {
         server.shutdown();
     }
 
-    /** J15: the list is grouped by initial and names the operator here; a tap makes another one current on the home tab. */
+    /** J15: the list is sorted and grouped by initial and names the operator here; a tap makes another one current on the home tab. */
     @Test
     public void choosesAnotherOperator() throws Exception {
-        MainActivity main = MainScreen.start(server);
+        MainActivity main = MainScreen.start(server, "operator/list", MainScreen.ok("[{\"id\":7,\"name\":\"宁波\",\"areaId\":\"330203\",\"initial\":\"n\"},"
+                + "{\"id\":3,\"name\":\"杭州\",\"areaId\":\"330106\",\"initial\":\"h\"}]"));
         MainScreen.request("operator/list");
         main.locationData(MainScreen.location(29.9, 121.55, "330203"));
         TextView homeCity = main.findViewById(R.id.tv_choose_city);
@@ -72,6 +74,6 @@ public class ChooseCityActivityTest {
         MainScreen.answer(server);
         shadowOf(main).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
         assertEquals("杭州", homeCity.getText().toString());
-        assertEquals("3", MainScreen.request("fenceByOperatorId").getRequestUrl().queryParameter("operatorId"));
+        assertNotNull(MainScreen.request("fenceByOperatorId?operatorId=3"));
     }
 }

@@ -56,6 +56,7 @@ public class H5ActivityTest {
         WebView web = (WebView) ((LinearLayout) privacy.findViewById(R.id.ll_container)).getChildAt(0);
         assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.center_tv)).getText().toString());
         assertEquals("https://h5au.cycle-share.example/html/intimity.html", shadowOf(web).getLastLoadedUrl());
+        Replies.idle();
         privacy.findViewById(R.id.left_tv).performClick();
         assertTrue(privacy.isFinishing());
 

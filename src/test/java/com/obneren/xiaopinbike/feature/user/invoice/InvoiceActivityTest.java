@@ -65,6 +65,7 @@ public class InvoiceActivityTest {
         Replies.idle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("张三", ((TextView) popup.findViewById(R.id.tv_invoice_title)).getText().toString());
+        Thread.sleep(1000);
         popup.findViewById(R.id.bt_sure).performClick();
 
         String data = replies.last("/invoice/save").getRequestUrl().queryParameter("data");

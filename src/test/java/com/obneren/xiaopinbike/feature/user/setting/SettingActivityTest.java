@@ -152,6 +152,6 @@ public class SettingActivityTest {
         Steps.tap(commit);
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals("https://dl.example/app-9.9.9.apk", shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString());
+        assertEquals("https://dl.example/app-9.9.9.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The old bicycle ride tab (J38) inside the main screen: a return away from a parking point is refused with the reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,9 @@ public class BicycleRidingFragmentTest {
 
         View returnButton = ride.getView().findViewById(R.id.bt_return_bike);
         assertEquals(View.VISIBLE, ride.getView().findViewById(R.id.in_rent_layout).getVisibility());
+        Thread.sleep(1100); // taps closer than a second apart are ignored
         returnButton.performClick();
+        ShadowLooper.idleMainLooper();
         RecordedRequest check;
         do {
             check = server.takeRequest(5, TimeUnit.SECONDS);

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The old ride tab (J37) inside the main screen: a scanned moped's card, then the unlock progress screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +74,14 @@ public class EasyRidingFragmentTest {
         ride.handleXiaoPinRent("M001");
         assertTrue(next("xp_moped/mileageAndRule?mopedNo=M001") != null);
         assertTrue(Replies.idleUntil(() -> popupView(R.id.bt_use_bike) != null && popupView(R.id.bt_use_bike).isShown()));
+        Thread.sleep(1100); // the unlock screen opens at most once a second
         popupView(R.id.bt_use_bike).performClick();
+        ShadowLooper.idleMainLooper();
 
-        Intent unlock = shadowOf(main).getNextStartedActivity();
-        assertEquals(DeblockingActivity.class.getName(), unlock.getComponent().getClassName());
+        Intent unlock;
+        do {
+            unlock = shadowOf(main).getNextStartedActivity();
+        } while (unlock.getComponent() == null || !unlock.getComponent().getClassName().equals(DeblockingActivity.class.getName()));
         DeblockingActivity progress = Robolectric.buildActivity(DeblockingActivity.class, unlock).setup().get();
         String lend = URLDecoder.decode(next("xp_moped/lend").getPath(), "UTF-8");
         assertTrue(lend, lend.contains("\"mopedNo\":\"M001\""));

@@ -176,7 +176,7 @@ public class FindBikeFragmentTest {
         assertTrue(written[0].contains("13800000000"));
     }
 
-    /** J24: an open ride brings up the ride tab with time, range and fee, checks the service area once per order and starts polling. */
+    /** J24: an open ride brings up the ride tab with time, range and fee, asks whether the moped left the service area, and starts polling. */
     @Test
     public void followsAnOpenRide() throws Exception {
         MainActivity main = MainScreen.start(server,

@@ -86,6 +86,7 @@ public class FindBikeRideTest {
             }
         });
         SPUtils.saveIsFirstOpenBike(false);
+        lastClick = System.currentTimeMillis();
     }
 
     @After

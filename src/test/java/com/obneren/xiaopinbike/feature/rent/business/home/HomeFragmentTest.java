@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The old home tab (J36) inside the main screen: vehicles near the rider and the unpaid-trip strip. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +69,13 @@ public class HomeFragmentTest {
         TextView prompt = home.getView().findViewById(R.id.tv_prompt);
         assertTrue(Replies.idleUntil(() -> "附近有2辆车可用".contentEquals(prompt.getText())));
 
+        Thread.sleep(1100); // taps closer than a second apart are ignored
         home.getView().findViewById(R.id.main_state_layout).performClick();
-        Intent bill = shadowOf(main).getNextStartedActivity();
+        ShadowLooper.idleMainLooper();
+        Intent bill;
+        do {
+            bill = shadowOf(main).getNextStartedActivity();
+        } while (bill.getComponent() == null);
         assertEquals(TravelRouteInfoNewActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals(View.VISIBLE, home.getView().findViewById(R.id.main_state_layout).getVisibility());
     }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The old moped-site tab (J39) inside the main screen: a parked moped is scanned and its rent continues. */
@@ -55,13 +56,20 @@ public class InterestingRidingFragmentTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ride).commitNow();
 
         ride.getView().findViewById(R.id.rl_park_unlock_bt).performClick();
-        Intent scan = shadowOf(main).getNextStartedActivity();
+        ShadowLooper.idleMainLooper();
+        Intent scan;
+        do {
+            scan = shadowOf(main).getNextStartedActivity();
+        } while (scan.getComponent() == null);
         assertEquals(ScanUnLockActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("terminalNo", "M001"));
 
-        RecordedRequest relet = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest relet;
+        do {
+            relet = server.takeRequest(5, TimeUnit.SECONDS);
+        } while (!relet.getPath().contains("bike/continuebike"));
         String path = URLDecoder.decode(relet.getPath(), "UTF-8");
-        assertTrue(path, path.contains("bike/continuebike") && path.contains("M001"));
+        assertTrue(path, path.contains("{\"terminalNo\":\"M001\",\"sessionId\":\"S1\"}"));
         assertTrue(Replies.idleUntil(() -> "车辆不在临停状态".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ride.getView().findViewById(R.id.rl_park_unlock_bt).isEnabled());
     }

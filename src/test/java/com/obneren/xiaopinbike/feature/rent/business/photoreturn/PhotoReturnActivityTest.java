@@ -90,6 +90,7 @@ public class PhotoReturnActivityTest {
 
         ((EditText) screen.findViewById(R.id.et_input)).setText("S9");
         screen.findViewById(R.id.bt_sure).performClick();
+        ShadowLooper.idleMainLooper();
         RecordedRequest upload = next();
         assertTrue(upload.getPath().contains("xp_rider/ossPicUpload"));
         assertTrue(upload.getBody().size() > 0);

@@ -18,6 +18,7 @@ import com.obneren.xiaopinbike.feature.user.Replies;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpNewActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.accident.order.OrderSelectActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.accident.survey.SurveyCyclistActivity;
+import com.obneren.xiaopinbike.feature.user.customerhelp.accident.survey.SurveyPoliceActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J73: a rider reports an accident: identity, the order involved, the survey with one photo, then it is sent. */
+/** J73: a rider reports an accident (identity, order, survey with one photo); the police ask for records. */
 @RunWith(RobolectricTestRunner.class)
 public class AccidentCenterActivityTest {
 
@@ -59,6 +60,7 @@ public class AccidentCenterActivityTest {
 
         AccidentCenterActivity centre = Robolectric.buildActivity(AccidentCenterActivity.class).setup().get();
         centre.findViewById(R.id.rb_identity_01).performClick();
+        Thread.sleep(1000);
         centre.findViewById(R.id.tv_next).performClick();
         Intent orders = shadowOf(centre).getNextStartedActivity();
         assertEquals(OrderSelectActivity.class.getName(), orders.getComponent().getClassName());
@@ -104,5 +106,28 @@ public class AccidentCenterActivityTest {
                 && report.contains("\"accidentDescriptionUrls\":\"https://oss.example/p.jpg\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(CustomerHelpNewActivity.class.getName(), shadowOf(survey).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePoliceAskForRecords() throws Exception {
+        server = TestServer.start();
+        Replies replies = Replies.on(server);
+        SPUtils.saveSession("s1");
+        AccidentCenterActivity centre = Robolectric.buildActivity(AccidentCenterActivity.class).setup().get();
+        centre.findViewById(R.id.rb_identity_03).performClick();
+        Thread.sleep(1000);
+        centre.findViewById(R.id.tv_next).performClick();
+        SurveyPoliceActivity police = Robolectric.buildActivity(SurveyPoliceActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+
+        ((EditText) police.findViewById(R.id.et_unit)).setText("东城派出所");
+        police.findViewById(R.id.rb_service_type_02).performClick();
+        ((EditText) police.findViewById(R.id.et_requirement)).setText("调取骑行记录");
+        ((EditText) police.findViewById(R.id.et_mobile)).setText("13800000000");
+        police.findViewById(R.id.cb_accredit).performClick();
+        police.findViewById(R.id.tv_submit).performClick();
+        String report = replies.last("/questionRecord/add").getBody().readUtf8();
+        assertTrue(report, report.contains("\"reportType\":2") && report.contains("\"policeService\":\"警方案件调取用户信息\"")
+                && report.contains("\"workUnit\":\"东城派出所\""));
+        assertEquals(CustomerHelpNewActivity.class.getName(), shadowOf(police).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -9,10 +9,12 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obneren.xiaopinbike.PublicBicycleApplication;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
+import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
 import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.widget.CustomVerificationCodeView;
@@ -93,18 +95,21 @@ public class PasswordSettingActivityTest {
         assertLoggedIn(activity);
     }
 
-    /** J5: an unknown number registers with code, password and place (the default area when no fix comes), then logs in. */
+    /** J5: an unknown number registers with code, password and the place of its location fix, then logs in. */
     @Test
     public void registersWhereTheUserIsThenLogsIn() throws Exception {
+        ((PublicBicycleApplication) RuntimeEnvironment.getApplication()).initMapPrivacy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         PasswordSettingActivity activity = enter("Regist", "pass123");
+        activity.locationData(MainScreen.location(29.9, 121.55, "330203"));
         JsonObject reg = json(Steps.request(server, "user/login/app/regist").getBody().readUtf8());
         assertEquals("13900000000", reg.get("phone").getAsString());
         assertEquals("pass123", reg.get("password").getAsString());
         assertEquals("v-9", reg.get("verifyId").getAsString());
         assertEquals("33", reg.get("provinceCode").getAsString());
-        assertEquals("3305", reg.get("cityCode").getAsString());
+        assertEquals("3302", reg.get("cityCode").getAsString());
+        assertEquals("121.55", reg.get("longitude").getAsString());
         assertEquals("1", reg.get("registeredPlant").getAsString());
         assertEquals("pass123", json(Steps.request(server, "user/login/password_login").getBody().readUtf8()).get("password").getAsString());
         assertLoggedIn(activity);

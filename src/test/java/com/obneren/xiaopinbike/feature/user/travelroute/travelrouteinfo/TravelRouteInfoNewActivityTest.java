@@ -105,7 +105,7 @@ public class TravelRouteInfoNewActivityTest {
     public void aWeChatOrderWaitsForTheWeChatResult() {
         replies.reply("/rider/red_envelope", "{\"codeId\":1,\"resData\":{\"list\":[]}}")
                 .reply("/pay/saveWechantPayMent_byRent", "{\"codeId\":1,\"resData\":{\"appid\":\"wx1\",\"partnerid\":\"p\","
-                        + "\"prepay_id\":\"pp\",\"nonce_str\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\",\"finalOrderAmount\":5.0}}");
+                        + "\"prepay_id\":\"pp\",\"nonce_str\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\",\"finalOrderAmount\":5.0,\"benefitDiscount\":0.0,\"sendUserScore\":3.0}}");
         TravelRouteInfoNewActivity activity = openBill(2.0);
         replies.last("/rider/red_envelope");
         activity.findViewById(R.id.rb_we_chat).performClick();
