@@ -21,13 +21,17 @@ import com.obneren.xiaopinbike.feature.user.loginnew.phone.PhoneInputActivity;
 import com.obneren.xiaopinbike.feature.user.suggestion.SuggestionActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +52,12 @@ public class GetTuiReceiveServiceTest {
 
     @Before
     public void setUp() throws Exception {
+        // screens of earlier tests in this JVM are never destroyed: take them off the bus so only this test's screen answers
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object stale : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(stale);
+        }
         server = TestServer.start();
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 /** J106: the ride's foreground service adds up the distance of good fixes and prices the ride by its tiers. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +38,14 @@ public class XPLocationUploadServiceTest {
     @Test
     public void tracksDistanceAndFeeDuringARide() {
         saveRide(75);
-        XPLocationUploadService service = Robolectric.buildService(XPLocationUploadService.class).create().get();
+        ServiceController<XPLocationUploadService> controller = Robolectric.buildService(XPLocationUploadService.class).create();
+        XPLocationUploadService service = controller.get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         XPLocationUploadService.LocationBinder binder = (XPLocationUploadService.LocationBinder) service.onBind(
                 new Intent(service, XPLocationUploadService.class));
         assertEquals("3.00", binder.getCharge()); // 1.00 for the first 30 min, then 1.00 per started 30 min
 
+        binder.startLocation(); // fixes then come from AMap's location client (none here), as below
         service.locationData(fix(30.0, 120.0));
         service.locationData(fix(30.0002, 120.0));   // about 22 m on
         service.locationData(fix(30.01, 120.0));     // a jump of about 1 km: a bad fix, left out
@@ -56,5 +59,6 @@ public class XPLocationUploadServiceTest {
         saveRide(600);
         service.calculateNowCharge();
         assertEquals("10.00", binder.getCharge());
+        controller.destroy();
     }
 }

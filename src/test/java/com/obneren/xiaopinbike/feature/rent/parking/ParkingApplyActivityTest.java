@@ -66,6 +66,7 @@ public class ParkingApplyActivityTest {
         ((TextView) activity.findViewById(R.id.tv_location)).setText("西湖区文三路");
 
         server.enqueue(new MockResponse().setBody("{\"codeId\":1,\"codeDes\":\"ok\"}"));
+        Thread.sleep(1100); // taps within a second are dropped as double clicks
         activity.findViewById(R.id.tv_submit).performClick();
         HttpUrl url = server.takeRequest(5, SECONDS).getRequestUrl();
         assertEquals("/xp_rider/parkingAreaRequest", url.encodedPath());

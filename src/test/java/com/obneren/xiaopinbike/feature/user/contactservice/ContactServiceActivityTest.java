@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,14 +25,16 @@ import org.robolectric.shadows.ShadowLooper;
 public class ContactServiceActivityTest {
 
     @Test
-    public void confirmsAndCallsTheHotline() {
+    public void confirmsAndCallsTheHotline() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ContactServiceActivity.newInstance(host);
-        ContactServiceActivity activity = Robolectric.buildActivity(ContactServiceActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ActivityController<ContactServiceActivity> controller = Robolectric.buildActivity(ContactServiceActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        ContactServiceActivity activity = controller.get();
         String number = ((TextView) activity.findViewById(R.id.tv_server_phone1)).getText().toString().trim();
 
+        Thread.sleep(1100); // taps within a second are dropped as double clicks
         activity.findViewById(R.id.tv_server_phone1).performClick();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -41,5 +44,6 @@ public class ContactServiceActivityTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + number, call.getDataString());
+        controller.pause().stop(); // the phone app comes to the front, so the dial-pad fallback a second later stays away
     }
 }

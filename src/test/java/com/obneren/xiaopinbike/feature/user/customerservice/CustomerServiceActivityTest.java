@@ -97,6 +97,7 @@ public class CustomerServiceActivityTest {
 
         ((TextView) activity.findViewById(R.id.et_order_num)).setText("NO20240101");
         assertFalse(submit.isEnabled());
+        Thread.sleep(1100); // taps within a second are dropped as double clicks
         activity.findViewById(R.id.iv_take_photo).performClick();
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("photo", ".jpg");
@@ -107,7 +108,7 @@ public class CustomerServiceActivityTest {
         Files.write(cropped.toPath(), new byte[]{1, 2, 3});
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertTrue(submit.isEnabled());
-        Thread.sleep(1100); // taps within a second are dropped as double clicks
+        Thread.sleep(1100);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.tv_zhi_fu_bao).performClick();
         Thread.sleep(1100);

@@ -432,6 +432,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder service) {
                     mBinder = (XPLocationUploadService.LocationBinder) service;
+                    mBinder.startLocation();
                 }
 
                 @Override

@@ -88,6 +88,7 @@ public class MopedFaultReportActivityTest {
         assertEquals("无法还车", kind.getText().toString());
         kind.performClick();
 
+        Thread.sleep(1100); // taps within a second are dropped as double clicks
         activity.findViewById(R.id.ll_require_bk_no).performClick();
         Intent scanIntent = shadow.getNextStartedActivityForResult().intent;
         ScanUnLockActivity scan = Robolectric.buildActivity(ScanUnLockActivity.class, scanIntent).setup().get();
@@ -95,7 +96,7 @@ public class MopedFaultReportActivityTest {
         shadow.receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         ((CheckBox) activity.findViewById(R.id.cb_left_01)).setChecked(true);
         ((TextView) activity.findViewById(R.id.et_describe)).setText("车铃不响");
-        Thread.sleep(1100); // taps within a second are dropped as double clicks
+        Thread.sleep(1100);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.iv_take_photo).performClick();
         Intent pick = shadow.getNextStartedActivityForResult().intent;
