@@ -15,7 +15,6 @@ import com.obneren.xiaopinbike.feature.rent.rentloading.RentLoadingActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.net.URLDecoder;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -48,39 +47,23 @@ public class RentActivityTest {
         server.shutdown();
     }
 
-    private RecordedRequest next(String path) throws InterruptedException {
-        RecordedRequest[] found = new RecordedRequest[1];
-        Replies.idleUntil(() -> {
-            try {
-                RecordedRequest r = server.takeRequest(20, TimeUnit.MILLISECONDS);
-                if (r != null && r.getPath().contains(path)) {
-                    found[0] = r;
-                }
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void showsDockSitesAndRentsAScannedBicycle() throws Exception {
         Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":1,\"resData\":{\"stauts\":\"1\",\"accouns\":{\"余额\":{\"balance\":8.0}}}}",
                 "site/nearby_site", "{\"codeId\":1,\"resData\":[{\"latitude\":30.21,\"longitude\":120.21,\"address\":\"东站\",\"bikeNum\":3}]}",
                 "bicycle/lend", "{\"codeId\":0,\"codeDes\":\"车辆故障\"}");
         RentActivity map = Robolectric.buildActivity(RentActivity.class).setup().get();
-        assertTrue(next("rider/getLoginInfo") != null);
+        assertTrue(Replies.request(server, "rider/getLoginInfo") != null);
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(30.2);
         fix.setLongitude(120.2);
         map.locationData(fix);
-        String sites = URLDecoder.decode(next("site/nearby_site").getPath(), "UTF-8");
+        String sites = URLDecoder.decode(Replies.request(server, "site/nearby_site").getPath(), "UTF-8");
         assertTrue(sites, sites.contains("\"gpsLongitude\":\"120200000\",\"gpsLatitude\":\"30200000\""));
 
         // The scanner hands back the bicycle number; the rent goes out and the progress screen opens.
         shadowOf(map).callOnActivityResult(14, Activity.RESULT_OK, new Intent().putExtra("result", "B123"));
-        RecordedRequest lend = next("bicycle/lend");
+        RecordedRequest lend = Replies.request(server, "bicycle/lend");
         assertEquals("{\"bicycleNo\":\"B123\",\"type\":2,\"sessionId\":\"S1\"}", lend.getBody().readUtf8());
         Intent loading = shadowOf(map).getNextStartedActivity();
         assertEquals(RentLoadingActivity.class.getName(), loading.getComponent().getClassName());

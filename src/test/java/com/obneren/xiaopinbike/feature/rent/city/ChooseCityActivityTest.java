@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
@@ -53,13 +54,13 @@ public class ChooseCityActivityTest {
         MainScreen.request("operator/list");
         main.locationData(MainScreen.location(29.9, 121.55, "330203"));
         TextView homeCity = main.findViewById(R.id.tv_choose_city);
-        assertTrue(MainScreen.idleUntil(() -> "宁波".contentEquals(homeCity.getText())));
-        MainScreen.click(homeCity);
+        assertTrue(Replies.idleUntil(() -> "宁波".contentEquals(homeCity.getText())));
+        Replies.tap(homeCity);
         Intent request = shadowOf(main).getNextStartedActivity();
 
         ChooseCityActivity choose = Robolectric.buildActivity(ChooseCityActivity.class, request).setup().get();
         RecyclerView list = choose.findViewById(R.id.recycler_view);
-        assertTrue(MainScreen.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
+        assertTrue(Replies.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
         choose.locationData(MainScreen.location(29.9, 121.55, "330203"));
         assertEquals("宁波", ((TextView) choose.findViewById(R.id.tv_location)).getText().toString());
         assertEquals(View.GONE, choose.findViewById(R.id.tv_hint).getVisibility());

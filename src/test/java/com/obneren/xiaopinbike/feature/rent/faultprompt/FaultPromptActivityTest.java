@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
@@ -63,12 +64,12 @@ public class FaultPromptActivityTest {
                 .onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
         main.chooseBikeType("M100");
         TextView number = main.findViewById(R.id.tv_bike_num);
-        assertTrue(MainScreen.idleUntil(() -> "车辆编号M100".contentEquals(number.getText())));
+        assertTrue(Replies.idleUntil(() -> "车辆编号M100".contentEquals(number.getText())));
 
-        MainScreen.click(main.findViewById(R.id.tv_open_lock));
+        Replies.tap(main.findViewById(R.id.tv_open_lock));
         MainScreen.request("xp_moped/lend");
         Intent[] prompt = new Intent[1];
-        assertTrue(MainScreen.idleUntil(() -> (prompt[0] = shadowOf(main).getNextStartedActivity()) != null
+        assertTrue(Replies.idleUntil(() -> (prompt[0] = shadowOf(main).getNextStartedActivity()) != null
                 && prompt[0].getComponent().getClassName().equals(FaultPromptActivity.class.getName())));
 
         FaultPromptActivity page = Robolectric.buildActivity(FaultPromptActivity.class, prompt[0]).setup().get();

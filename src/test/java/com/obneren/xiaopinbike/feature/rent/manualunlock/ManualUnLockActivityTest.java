@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
@@ -61,7 +62,7 @@ public class ManualUnLockActivityTest {
         MainActivity main = MainScreen.start(server, "operator_status", ok("\"\""),
                 "mileageAndRuleV1", ok("{\"mopedNo\":\"M101\",\"enduranceMileage\":18.0,\"terminalType\":4,\"chargeRule\":{\"firstTime\":30,\"firstCharge\":2.0,\"operatorId\":7}}"));
         MainScreen.request("rider/getLoginInfo");
-        MainScreen.click(main.findViewById(R.id.dctv_input_code));
+        Replies.tap(main.findViewById(R.id.dctv_input_code));
         Intent input = shadowOf(main).getNextStartedActivity();
         ((FindBikeFragment) main.getSupportFragmentManager().getFragments().get(1)).mLocationListener
                 .onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
@@ -69,8 +70,8 @@ public class ManualUnLockActivityTest {
         ActivityController<ManualUnLockActivity> controller = Robolectric.buildActivity(ManualUnLockActivity.class, input).setup();
         ManualUnLockActivity manual = controller.get();
         ((EditText) manual.findViewById(R.id.et_input)).setText(" m101 ");
-        MainScreen.click(manual.findViewById(R.id.tv_sure));
-        MainScreen.idleUntil(manual::isFinishing);
+        Replies.tap(manual.findViewById(R.id.tv_sure));
+        Replies.idleUntil(manual::isFinishing);
         ShadowActivity typed = shadowOf(manual);
         assertEquals(Activity.RESULT_OK, typed.getResultCode());
         shadowOf(main).receiveResult(input, typed.getResultCode(), typed.getResultIntent());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
@@ -64,7 +65,7 @@ public class ScanUnLockActivityTest {
                         + "\"balance\":20.0,\"isOpen\":1,\"chargeRule\":{\"firstTime\":30,\"firstCharge\":2.0,\"operatorId\":7}}"),
                 "xp_moped/lend", ok("null"));
         MainScreen.request("rider/getLoginInfo");
-        MainScreen.click(main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_scan_to_bike));
+        Replies.tap(main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rl_scan_to_bike));
         Intent scan = shadowOf(main).getNextStartedActivity();
         FindBikeFragment ride = (FindBikeFragment) main.getSupportFragmentManager().getFragments().get(1);
         ride.mLocationListener.onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
@@ -79,11 +80,11 @@ public class ScanUnLockActivityTest {
         String mileage = URLDecoder.decode(MainScreen.request("mileageAndRuleV1").getPath(), "UTF-8");
         assertTrue(mileage, mileage.contains("\"mopedNo\":\"M100\"") && mileage.contains("121.55"));
         TextView number = main.findViewById(R.id.tv_bike_num);
-        assertTrue(MainScreen.idleUntil(() -> "车辆编号M100".contentEquals(number.getText())));
+        assertTrue(Replies.idleUntil(() -> "车辆编号M100".contentEquals(number.getText())));
         assertEquals("可骑行25.5公里", ((TextView) main.findViewById(R.id.tv_bike_xuhang)).getText().toString());
 
         MainScreen.answer(server, "xp_moped/lend", ok("null"));
-        MainScreen.click(main.findViewById(R.id.tv_open_lock));
+        Replies.tap(main.findViewById(R.id.tv_open_lock));
         String lend = URLDecoder.decode(MainScreen.request("xp_moped/lend").getPath(), "UTF-8");
         assertTrue(lend, lend.contains("\"mopedNo\":\"M100\"") && lend.contains("\"sessionId\":\"s-1\""));
         assertTrue(MainScreen.request("rider/getLoginInfo") != null);

@@ -17,6 +17,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
@@ -68,16 +69,16 @@ public class SearchActivityTest {
         MainActivity main = MainScreen.start(server, "advType=4", ok("[{\"imgUrl\":\"https://img.example/b.png\",\"jumpPageType\":0}]"),
                 "getListNew", ok("[{\"docksiteNo\":\"S3\",\"docksiteName\":\"南站\",\"longitude\":121581000,\"latitude\":29921000,\"bikeNum\":4,\"totalPileNum\":8}]"));
         MainScreen.request("rider/getLoginInfo");
-        MainScreen.click(main.findViewById(R.id.view_map_corner));
+        Replies.tap(main.findViewById(R.id.view_map_corner));
         FindBikeFragment ride = (FindBikeFragment) main.getSupportFragmentManager().getFragments().get(1);
         ride.mLocationListener.onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
-        MainScreen.click(main.findViewById(R.id.tv_search));
+        Replies.tap(main.findViewById(R.id.tv_search));
         Intent request = shadowOf(main).getNextStartedActivity();
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, request).setup().get();
         assertEquals("7", MainScreen.request("advType=4").getRequestUrl().queryParameter("operatorId"));
         RecyclerView list = search.findViewById(R.id.rv_location_list);
-        assertTrue(MainScreen.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(Replies.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
         View history = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("宁波站", ((TextView) history.findViewById(R.id.tv_location_name)).getText().toString());
         history.performClick();
@@ -89,7 +90,7 @@ public class SearchActivityTest {
         assertEquals("宁波站", ((TextView) main.findViewById(R.id.et_search)).getText().toString());
         HttpUrl stations = MainScreen.request("getListNew").getRequestUrl();
         assertEquals("29.92", stations.queryParameter("gpsLatitude"));
-        assertTrue(MainScreen.idleUntil(() -> "搜索结果".contentEquals(((com.garterex.right_core.widget.TitleBar) main.findViewById(R.id.title_bar)).getCenterTv().getText())));
+        assertTrue(Replies.idleUntil(() -> "搜索结果".contentEquals(((com.garterex.right_core.widget.TitleBar) main.findViewById(R.id.title_bar)).getCenterTv().getText())));
         assertEquals("有停车点", ((TextView) main.findViewById(R.id.tv_park_spots)).getText().toString());
     }
 }

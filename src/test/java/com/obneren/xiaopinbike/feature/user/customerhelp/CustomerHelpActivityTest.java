@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
@@ -31,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import okhttp3.HttpUrl;
@@ -86,14 +86,6 @@ public class CustomerHelpActivityTest {
         server.shutdown();
     }
 
-    private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        return done.getAsBoolean();
-    }
-
     private CustomerHelpActivity start(int tab) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CustomerHelpActivity.actionStart(host, tab);
@@ -109,7 +101,7 @@ public class CustomerHelpActivityTest {
 
         RecyclerView questions = activity.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.recycler_view);
-        assertTrue(waitFor(() -> questions.getChildCount() == 1));
+        assertTrue(Replies.idleUntil(() -> questions.getChildCount() == 1));
         assertEquals("如何还车", ((TextView) questions.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         questions.getChildAt(0).performClick();
         Intent h5 = shadowOf(activity).getNextStartedActivity();
@@ -126,7 +118,7 @@ public class CustomerHelpActivityTest {
         View page = fragment.getView();
         ShadowActivity shadow = shadowOf(activity);
         RecyclerView kinds = page.findViewById(R.id.recycler_view);
-        assertTrue(waitFor(() -> kinds.getChildCount() == kindCount));
+        assertTrue(Replies.idleUntil(() -> kinds.getChildCount() == kindCount));
         kinds.getChildAt(0).findViewById(R.id.cb_fault_content).performClick();
         page.findViewById(R.id.ll_require_bk_no).performClick();
         Intent scanIntent = shadow.getNextStartedActivityForResult().intent;
@@ -144,7 +136,7 @@ public class CustomerHelpActivityTest {
                 new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
         ShadowLooper.idleMainLooper();
         page.findViewById(R.id.bt_submit).performClick();
-        assertTrue(waitFor(() -> activity.isFinishing()));
+        assertTrue(Replies.idleUntil(() -> activity.isFinishing()));
         RecordedRequest last = requests.get(requests.size() - 1);
         assertTrue(last.getBody().readUtf8().contains("filename=\"" + photo.getName() + "\""));
         return last.getRequestUrl();

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
-import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.feature.user.customerhelp.complain.ArtificialAppealActivity;
 import com.obneren.xiaopinbike.feature.user.h5.H5Activity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteInfoNewActivity;

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.obneren.xiaopinbike.R;
-import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.Replies;
 
 import org.robolectric.Robolectric;
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
@@ -54,18 +55,18 @@ public class GuideActivityTest {
                 .onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
         main.chooseBikeType("M100");
         Intent[] started = new Intent[1];
-        assertTrue(MainScreen.idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertTrue(Replies.idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
         assertEquals(GuideActivity.class.getName(), started[0].getComponent().getClassName());
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, started[0]).setup().get();
         ViewPager pages = guide.findViewById(R.id.vg_guide);
         TextView button = guide.findViewById(R.id.tv_sure);
         assertEquals(3, pages.getAdapter().getCount());
-        MainScreen.click(button);
-        MainScreen.click(button);
+        Replies.tap(button);
+        Replies.tap(button);
         assertEquals(2, pages.getCurrentItem());
         assertEquals("我知道了", button.getText().toString());
-        MainScreen.click(button);
+        Replies.tap(button);
         assertTrue(guide.isFinishing());
         assertFalse(SPUtils.getsIsFirstOpenBike());
     }

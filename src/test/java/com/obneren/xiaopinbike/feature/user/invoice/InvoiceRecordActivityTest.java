@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
-import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.feature.user.invoice.detail.InvoiceDetailActivity;
 import com.obneren.xiaopinbike.feature.user.invoice.record.InvoiceRecordActivity;
 import com.obneren.xiaopinbike.feature.user.invoice.travel.InvoiceTravelActivity;

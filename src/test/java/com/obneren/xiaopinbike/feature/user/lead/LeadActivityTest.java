@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import org.junit.Test;
@@ -39,8 +39,8 @@ public class LeadActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, experience.getVisibility());
 
-        Steps.tap(experience);
-        assertEquals(MainActivity.class.getName(), Steps.started(activity).getComponent().getClassName());
+        Replies.tap(experience);
+        assertEquals(MainActivity.class.getName(), Replies.nextStarted(activity).getComponent().getClassName());
         assertFalse(SPUtils.isNeedGotoLead());
         assertTrue(activity.isFinishing());
     }

@@ -13,7 +13,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.feature.user.h5.H5Activity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.widget.popup.PrivacyNoticeNewPopup;
@@ -68,7 +67,7 @@ public class LoadingActivityTest {
         assertTrue(Replies.idleUntil(() -> jump.getText().toString().endsWith("s 跳过")));
         assertEquals(View.GONE, activity.findViewById(R.id.giv_anim).getVisibility());
         assertEquals(View.VISIBLE, jump.getVisibility());
-        Steps.tap(activity.findViewById(R.id.iv_bg));
+        Replies.tap(activity.findViewById(R.id.iv_bg));
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("https://h5.example/ad", main.getStringExtra(MainActivity.PUSH_URL));
@@ -87,14 +86,14 @@ public class LoadingActivityTest {
         assertTrue(Replies.idleUntil(popup::isShowing));
         assertTrue(SPUtils.getNoticeShow());
 
-        Steps.tap(popup.getContentView().findViewById(R.id.tv_close));
+        Replies.tap(popup.getContentView().findViewById(R.id.tv_close));
         Intent notice = shadowOf(activity).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), notice.getComponent().getClassName());
         assertEquals("https://web.example/H5?id=71", notice.getStringExtra(H5Activity.H5REQ_URL));
         assertFalse(SPUtils.getIsAgreeNotice());
         assertTrue(popup.isShowing());
 
-        Steps.tap(popup.getContentView().findViewById(R.id.tv_agree));
+        Replies.tap(popup.getContentView().findViewById(R.id.tv_agree));
         assertTrue(SPUtils.getIsAgreeNotice());
         assertFalse(SPUtils.getNoticeShow());
         assertTrue(Replies.idleUntil(() -> !popup.isShowing()));

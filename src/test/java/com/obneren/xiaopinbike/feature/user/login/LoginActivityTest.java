@@ -19,7 +19,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.feature.user.findbackpwd.forgetpwdone.ForgetPwdOneActivity;
 import com.obneren.xiaopinbike.feature.user.findbackpwd.forgetpwdthree.ForgetPwdThreeActivity;
 import com.obneren.xiaopinbike.feature.user.findbackpwd.forgetpwdtwo.ForgetPwdTwoActivity;
@@ -84,9 +83,9 @@ public class LoginActivityTest {
 
     /** Logs in from the screen with the phone and its new password; checks the login and the way on to the main screen. */
     private void assertLoggedInWith(Activity last, String password) throws Exception {
-        assertEquals(password, ThreeDES.decrypt(PHONE, data(Steps.request(server, "rider/login")).get("password").getAsString()));
-        assertEquals(PHONE, data(Steps.request(server, "rider/getRsaKeyResponse")).get("mobileNo").getAsString());
-        assertEquals(MainActivity.class.getName(), Steps.started(last).getComponent().getClassName());
+        assertEquals(password, ThreeDES.decrypt(PHONE, data(Replies.request(server, "rider/login")).get("password").getAsString()));
+        assertEquals(PHONE, data(Replies.request(server, "rider/getRsaKeyResponse")).get("mobileNo").getAsString());
+        assertEquals(MainActivity.class.getName(), Replies.nextStarted(last).getComponent().getClassName());
         assertEquals("s-3", SPUtils.getSession());
     }
 
@@ -101,7 +100,7 @@ public class LoginActivityTest {
         View form = tab(activity, 0);
         ((EditText) form.findViewById(R.id.et_phone)).setText(PHONE);
         ((EditText) form.findViewById(R.id.et_password)).setText("pwd111");
-        Steps.tap(form.findViewById(R.id.bt_login));
+        Replies.tap(form.findViewById(R.id.bt_login));
         assertLoggedInWith(activity, "pwd111");
         assertEquals(PHONE, SPUtils.getUserPhoneNum());
     }
@@ -113,18 +112,18 @@ public class LoginActivityTest {
         View form = tab(activity, 1);
         ((EditText) form.findViewById(R.id.et_phone)).setText(PHONE);
         ((CheckBox) form.findViewById(R.id.cb_charge_protocol)).setChecked(true);
-        Steps.tap(form.findViewById(R.id.bt_login));
-        assertEquals("Regist", data(Steps.request(server, "rider/sendValidCodeV1")).get("type").getAsString());
+        Replies.tap(form.findViewById(R.id.bt_login));
+        assertEquals("Regist", data(Replies.request(server, "rider/sendValidCodeV1")).get("type").getAsString());
 
-        RegisterTwoActivity two = open(Steps.started(activity), RegisterTwoActivity.class);
+        RegisterTwoActivity two = open(Replies.nextStarted(activity), RegisterTwoActivity.class);
         assertEquals("已将6位验证码发送至+137****0000", ((TextView) two.findViewById(R.id.tv_describe)).getText().toString());
         ((CustomVerificationCodeView) two.findViewById(R.id.verification_view)).getEditText().setText("246810");
-        assertEquals("246810", data(Steps.request(server, "rider/getCodeByMobileNo")).get("verifyCode").getAsString());
+        assertEquals("246810", data(Replies.request(server, "rider/getCodeByMobileNo")).get("verifyCode").getAsString());
 
-        RegisterThreeActivity three = open(Steps.started(two), RegisterThreeActivity.class);
+        RegisterThreeActivity three = open(Replies.nextStarted(two), RegisterThreeActivity.class);
         ((EditText) three.findViewById(R.id.et_password)).setText("pwd222");
-        Steps.tap(three.findViewById(R.id.bt_register_login));
-        JsonObject reg = data(Steps.request(server, "rider/regist"));
+        Replies.tap(three.findViewById(R.id.bt_register_login));
+        JsonObject reg = data(Replies.request(server, "rider/regist"));
         assertEquals("v-7", reg.get("verifyId").getAsString());
         assertEquals("246810", reg.get("verifyCode").getAsString());
         assertEquals("pwd222", ThreeDES.decrypt(PHONE, reg.get("password").getAsString()));
@@ -135,20 +134,20 @@ public class LoginActivityTest {
     @Test
     public void resetsAForgottenPassword() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Steps.tap(tab(activity, 0).findViewById(R.id.tv_forget_pwd));
-        ForgetPwdOneActivity one = open(Steps.started(activity), ForgetPwdOneActivity.class);
+        Replies.tap(tab(activity, 0).findViewById(R.id.tv_forget_pwd));
+        ForgetPwdOneActivity one = open(Replies.nextStarted(activity), ForgetPwdOneActivity.class);
         ((EditText) one.findViewById(R.id.et_phone)).setText(PHONE);
-        Steps.tap(one.findViewById(R.id.bt_send_verify_code));
-        assertEquals("Back", data(Steps.request(server, "rider/sendValidCodeV1")).get("type").getAsString());
+        Replies.tap(one.findViewById(R.id.bt_send_verify_code));
+        assertEquals("Back", data(Replies.request(server, "rider/sendValidCodeV1")).get("type").getAsString());
 
-        ForgetPwdTwoActivity two = open(Steps.started(one), ForgetPwdTwoActivity.class);
+        ForgetPwdTwoActivity two = open(Replies.nextStarted(one), ForgetPwdTwoActivity.class);
         ((CustomVerificationCodeView) two.findViewById(R.id.verification_view)).getEditText().setText("135790");
-        assertEquals("135790", data(Steps.request(server, "rider/getCodeByMobileNo")).get("verifyCode").getAsString());
+        assertEquals("135790", data(Replies.request(server, "rider/getCodeByMobileNo")).get("verifyCode").getAsString());
 
-        ForgetPwdThreeActivity three = open(Steps.started(two), ForgetPwdThreeActivity.class);
+        ForgetPwdThreeActivity three = open(Replies.nextStarted(two), ForgetPwdThreeActivity.class);
         ((EditText) three.findViewById(R.id.et_password)).setText("pwd333");
-        Steps.tap(three.findViewById(R.id.bt_register_login));
-        JsonObject reset = data(Steps.request(server, "rider/replayPassword"));
+        Replies.tap(three.findViewById(R.id.bt_register_login));
+        JsonObject reset = data(Replies.request(server, "rider/replayPassword"));
         assertEquals("v-7", reset.get("verifyId").getAsString());
         assertEquals("pwd333", ThreeDES.decrypt(PHONE, reset.get("password").getAsString()));
         assertLoggedInWith(three, "pwd333");

@@ -13,7 +13,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.feature.user.nameauthentication.result.NameAuthenticateResultActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
@@ -63,8 +62,8 @@ public class NameAuthenticateActivityTest {
     private void verifyById(Activity activity, int submit) throws Exception {
         ((EditText) activity.findViewById(R.id.et_name)).setText("张三");
         ((EditText) activity.findViewById(R.id.et_id_card)).setText(ID);
-        Steps.tap(activity.findViewById(submit));
-        RecordedRequest validate = Steps.request(server, "user/wx_app/validate");
+        Replies.tap(activity.findViewById(submit));
+        RecordedRequest validate = Replies.request(server, "user/wx_app/validate");
         assertEquals("jwt-8", validate.getHeader("token"));
         assertEquals("{\"sessionId\":\"s-8\",\"name\":\"张三\",\"idCard\":\"" + ID + "\"}", validate.getBody().readUtf8());
         assertTrue(Replies.idleUntil(activity::isFinishing));
@@ -86,22 +85,22 @@ public class NameAuthenticateActivityTest {
     public void verifiesByPassportPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         NewNameAuthenticateActivity activity = Robolectric.buildActivity(NewNameAuthenticateActivity.class).setup().get();
-        Steps.tap(activity.findViewById(R.id.rb_other_certification));
+        Replies.tap(activity.findViewById(R.id.rb_other_certification));
         assertTrue(activity.findViewById(R.id.ll_other_certification).isShown());
-        Steps.tap(activity.findViewById(R.id.iv_passport));
-        Intent picker = Steps.started(activity);
+        Replies.tap(activity.findViewById(R.id.iv_passport));
+        Intent picker = Replies.nextStarted(activity);
         assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
         File photo = File.createTempFile("passport", ".png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAQAAAACCAIAAADwyuo0AAAAEElEQVR4nGNoUFCAIwZkDgBRGgYBlGWK2gAAAABJRU5ErkJggg=="));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 MultiImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(photo.getPath()))));
-        assertTrue(Steps.request(server, "xp_rider/ossPicUpload").getBody().readUtf8().contains(photo.getName()));
+        assertTrue(Replies.request(server, "xp_rider/ossPicUpload").getBody().readUtf8().contains(photo.getName()));
         assertTrue(Replies.idleUntil(() -> activity.findViewById(R.id.iv_delete).isShown()));
 
-        Steps.tap(activity.findViewById(R.id.bt_other_authenticate));
+        Replies.tap(activity.findViewById(R.id.bt_other_authenticate));
         assertEquals("{\"sessionId\":\"s-8\",\"passportPicUrl\":\"https://oss.example/p.png\"}",
-                Steps.request(server, "user/wx_app/passportValidate").getBody().readUtf8());
+                Replies.request(server, "user/wx_app/passportValidate").getBody().readUtf8());
         assertTrue(Replies.idleUntil(activity::isFinishing));
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("result", 0));
         assertTrue(SPUtils.getCertificationState());
@@ -118,9 +117,9 @@ public class NameAuthenticateActivityTest {
     public void landingPageChecksTheAlipayOutcome() throws Exception {
         SPUtils.saveCertifyId("c-1");
         NameAuthenticateResultActivity activity = Robolectric.buildActivity(NameAuthenticateResultActivity.class).setup().get();
-        String data = Steps.request(server, "authentication/aliAuthnGet").getRequestUrl().queryParameter("data");
+        String data = Replies.request(server, "authentication/aliAuthnGet").getRequestUrl().queryParameter("data");
         assertTrue(data.contains("\"c-1\"") && data.contains("\"s-8\""));
-        assertEquals(MainActivity.class.getName(), Steps.started(activity).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Replies.nextStarted(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals("", SPUtils.getCertifyId());
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
@@ -67,25 +66,25 @@ public class PersonalDataActivityTest {
         assertEquals("王五", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("未认证", ((TextView) activity.findViewById(R.id.tv_authenticate_status)).getText().toString());
 
-        Steps.tap(activity.findViewById(R.id.ll_head_pic));
-        Intent picker = Steps.started(activity);
+        Replies.tap(activity.findViewById(R.id.ll_head_pic));
+        Intent picker = Replies.nextStarted(activity);
         assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
         File picked = File.createTempFile("picked", ".jpg");
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 MultiImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(picked.getPath()))));
-        Intent crop = Steps.started(activity);
+        Intent crop = Replies.nextStarted(activity);
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         assertEquals(Uri.fromFile(picked), crop.getData());
         File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         Files.write(cropped.toPath(), new byte[]{1, 2, 3});
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent());
 
-        RecordedRequest upload = Steps.request(server, "rider/uploadPic");
+        RecordedRequest upload = Replies.request(server, "rider/uploadPic");
         String form = upload.getBody().readUtf8();
         assertTrue(form.contains("name=\"file\"; filename=\"" + cropped.getName() + "\""));
         assertTrue(form.contains("name=\"isZoom\""));
         assertTrue(upload.getRequestUrl().queryParameter("data").contains("s-6"));
-        RecordedRequest save = Steps.request(server, "user/wx_app/saveDocument");
+        RecordedRequest save = Replies.request(server, "user/wx_app/saveDocument");
         assertEquals("jwt-6", save.getHeader("token"));
         assertEquals("{\"filePath\":\"/pic/head-6.jpg\"}", save.getBody().readUtf8());
         assertTrue(Replies.idleUntil(() -> cropped.getAbsolutePath().equals(SPUtils.getHeadPic())));

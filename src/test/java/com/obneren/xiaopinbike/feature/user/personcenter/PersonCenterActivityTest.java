@@ -10,7 +10,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.feature.user.setting.SettingActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
@@ -73,9 +72,9 @@ public class PersonCenterActivityTest {
         assertTrue(text(activity, R.id.tv_trip).startsWith("助力车 | "));
         assertEquals("https://img.example/head.png", SPUtils.getHeadPic());
         assertTrue(SPUtils.getCertificationState());
-        assertEquals("s-5", Steps.request(server, "rider/userLevel").getRequestUrl().queryParameter("sessionId"));
+        assertEquals("s-5", Replies.request(server, "rider/userLevel").getRequestUrl().queryParameter("sessionId"));
 
-        Steps.tap(activity.findViewById(R.id.tv_setting));
-        assertEquals(SettingActivity.class.getName(), Steps.started(activity).getComponent().getClassName());
+        Replies.tap(activity.findViewById(R.id.tv_setting));
+        assertEquals(SettingActivity.class.getName(), Replies.nextStarted(activity).getComponent().getClassName());
     }
 }

@@ -19,7 +19,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.feature.user.aboutus.AboutUsActivity;
 import com.obneren.xiaopinbike.feature.user.h5.H5Activity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
@@ -74,42 +73,42 @@ public class SettingActivityTest {
     public void adjustsTheSettings() throws Exception {
         TextView cache = activity.findViewById(R.id.tv_cache_num);
         assertTrue(Replies.idleUntil(() -> cache.getText().toString().endsWith("M")));
-        Steps.tap(activity.findViewById(R.id.ll_clear_cache));
+        Replies.tap(activity.findViewById(R.id.ll_clear_cache));
         Dialog confirm = dialogShowing();
         assertEquals("确定清除缓存吗", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
-        Steps.tap(confirm.findViewById(R.id.tv_right));
+        Replies.tap(confirm.findViewById(R.id.tv_right));
         assertTrue(Replies.idleUntil(() -> "已成功清除缓存".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("0.00M", cache.getText().toString());
 
         int[][] agreements = {{R.id.ll_rent_protocol, 2}, {R.id.ll_recharge, 3}, {R.id.ll_private_protocol, 6},
                 {R.id.ll_minors_protocol, 14}, {R.id.tv_record_num, 12}};
         for (int[] agreement : agreements) {
-            Steps.tap(activity.findViewById(agreement[0]));
-            Intent h5 = Steps.started(activity);
+            Replies.tap(activity.findViewById(agreement[0]));
+            Intent h5 = Replies.nextStarted(activity);
             assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
             assertEquals(agreement[1], h5.getIntExtra(H5Activity.H5REQ_CODE, 0));
         }
 
         CheckBox bluetooth = activity.findViewById(R.id.cb_bluetooth_switch);
         assertTrue(bluetooth.isChecked());
-        Steps.tap(bluetooth);
+        Replies.tap(bluetooth);
         assertFalse(SPUtils.getIsOpenBluetooth());
-        Steps.tap(activity.findViewById(R.id.cb_notification_switch));
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Steps.started(activity).getAction());
+        Replies.tap(activity.findViewById(R.id.cb_notification_switch));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Replies.nextStarted(activity).getAction());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_server_change).getVisibility());
     }
 
     /** J100: the server says whether the account may go; once confirmed it is cancelled and the rider logged out. */
     @Test
     public void cancelsTheAccount() throws Exception {
-        Steps.tap(activity.findViewById(R.id.ll_cancellation));
-        assertEquals("jwt-9", Steps.request(server, "user/wx_app/isCancellationOut").getHeader("token"));
+        Replies.tap(activity.findViewById(R.id.ll_cancellation));
+        assertEquals("jwt-9", Replies.request(server, "user/wx_app/isCancellationOut").getHeader("token"));
         Dialog confirm = dialogShowing();
         assertEquals("注销后数据将清空，确定注销？", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
-        Steps.tap(confirm.findViewById(R.id.tv_right));
-        RecordedRequest cancel = Steps.request(server, "user/wx_app/cancellationOut");
+        Replies.tap(confirm.findViewById(R.id.tv_right));
+        RecordedRequest cancel = Replies.request(server, "user/wx_app/cancellationOut");
         assertEquals("GET", cancel.getMethod());
-        assertEquals(MainActivity.class.getName(), Steps.started(activity).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Replies.nextStarted(activity).getComponent().getClassName());
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", SPUtils.getSession());
         assertTrue(activity.isFinishing());
@@ -118,9 +117,9 @@ public class SettingActivityTest {
     /** J101: logging out (after the confirmation) forgets session, token and user data, and returns to the main screen. */
     @Test
     public void logsOut() throws Exception {
-        Steps.tap(activity.findViewById(R.id.bt_logout));
-        Steps.tap(dialogShowing().findViewById(R.id.tv_right));
-        assertEquals(MainActivity.class.getName(), Steps.started(activity).getComponent().getClassName());
+        Replies.tap(activity.findViewById(R.id.bt_logout));
+        Replies.tap(dialogShowing().findViewById(R.id.tv_right));
+        assertEquals(MainActivity.class.getName(), Replies.nextStarted(activity).getComponent().getClassName());
         assertEquals("", SPUtils.getSession());
         assertTrue(android.text.TextUtils.isEmpty(SPUtils.getToken()));
         assertTrue(android.text.TextUtils.isEmpty(SPUtils.getRealName()));
@@ -130,26 +129,26 @@ public class SettingActivityTest {
     /** J102: "About us" shows the app's version and closes from its title bar. */
     @Test
     public void readsAboutUs() throws Exception {
-        Steps.tap(activity.findViewById(R.id.ll_about_us));
-        Intent intent = Steps.started(activity);
+        Replies.tap(activity.findViewById(R.id.ll_about_us));
+        Intent intent = Replies.nextStarted(activity);
         assertEquals(AboutUsActivity.class.getName(), intent.getComponent().getClassName());
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
         assertEquals("版本号：V1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
-        Steps.tap(((com.garterex.right_core.widget.TitleBar) about.findViewById(R.id.title_bar)).getLeftTv());
+        Replies.tap(((com.garterex.right_core.widget.TitleBar) about.findViewById(R.id.title_bar)).getLeftTv());
         assertTrue(about.isFinishing());
     }
 
     /** J103: a newer version on the server is offered in the update dialog; accepting downloads it. */
     @Test
     public void updatesToANewerVersion() throws Exception {
-        Steps.tap(activity.findViewById(R.id.ll_version_check));
-        assertTrue(Steps.request(server, "rider/mobileApp/newVersion").getRequestUrl().queryParameter("data").contains("\"1\""));
+        Replies.tap(activity.findViewById(R.id.ll_version_check));
+        assertTrue(Replies.request(server, "rider/mobileApp/newVersion").getRequestUrl().queryParameter("data").contains("\"1\""));
         Dialog update = dialogShowing();
         assertEquals("升级至新版本：v9.9.9", ((TextView) update.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("修复问题\n升级类型：可选择升级", ((TextView) update.findViewById(R.id.tv_msg)).getText().toString());
         View commit = update.findViewById(R.id.versionchecklib_version_dialog_commit);
         assertNotNull(commit);
-        Steps.tap(commit);
+        Replies.tap(commit);
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals("https://dl.example/app-9.9.9.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());

@@ -15,7 +15,6 @@ import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.net.URLDecoder;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -46,22 +45,6 @@ public class EasyRidingFragmentTest {
         server.shutdown();
     }
 
-    private RecordedRequest next(String path) throws InterruptedException {
-        RecordedRequest[] found = new RecordedRequest[1];
-        Replies.idleUntil(() -> {
-            try {
-                RecordedRequest r = server.takeRequest(20, TimeUnit.MILLISECONDS);
-                if (r != null && r.getPath().contains(path)) {
-                    found[0] = r;
-                }
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     @Test
     public void scannedMopedOpensThroughTheUnlockProgressScreen() throws Exception {
         Replies.byPath(server, "xp_moped/mileageAndRule", "{\"codeId\":1,\"resData\":{\"mopedNo\":\"M001\",\"terminalType\":2,"
@@ -72,7 +55,7 @@ public class EasyRidingFragmentTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ride).commitNow();
 
         ride.handleXiaoPinRent("M001");
-        assertTrue(next("xp_moped/mileageAndRule?mopedNo=M001") != null);
+        assertTrue(Replies.request(server, "xp_moped/mileageAndRule?mopedNo=M001") != null);
         assertTrue(Replies.idleUntil(() -> popupView(R.id.bt_use_bike) != null && popupView(R.id.bt_use_bike).isShown()));
         Thread.sleep(1100); // the unlock screen opens at most once a second
         popupView(R.id.bt_use_bike).performClick();
@@ -83,7 +66,7 @@ public class EasyRidingFragmentTest {
             unlock = shadowOf(main).getNextStartedActivity();
         } while (unlock.getComponent() == null || !unlock.getComponent().getClassName().equals(DeblockingActivity.class.getName()));
         DeblockingActivity progress = Robolectric.buildActivity(DeblockingActivity.class, unlock).setup().get();
-        String lend = URLDecoder.decode(next("xp_moped/lend").getPath(), "UTF-8");
+        String lend = URLDecoder.decode(Replies.request(server, "xp_moped/lend").getPath(), "UTF-8");
         assertTrue(lend, lend.contains("\"mopedNo\":\"M001\""));
         TextView state = progress.findViewById(R.id.tv_progress);
         assertTrue(Replies.idleUntil(() -> "开锁成功(100%)".contentEquals(state.getText())));

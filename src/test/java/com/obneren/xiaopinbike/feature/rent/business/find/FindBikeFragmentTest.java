@@ -25,6 +25,7 @@ import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.model.BleGattService;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.NearBicycleMopedBean;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
@@ -88,7 +89,7 @@ public class FindBikeFragmentTest {
                         + "\"stationAreaList\":[{\"latitude\":29.9,\"longitude\":121.55},{\"latitude\":29.9,\"longitude\":121.552},{\"latitude\":29.902,\"longitude\":121.552}]}]"),
                 "bicycle_moped/list", ok("[{\"mopedNo\":\"M101\",\"bikeType\":1,\"latitude\":29.901,\"longitude\":121.551}]"));
         MainScreen.request("rider/getLoginInfo");
-        MainScreen.click(main.findViewById(R.id.dctv_parking_dot));
+        Replies.tap(main.findViewById(R.id.dctv_parking_dot));
         FindBikeFragment ride = ride(main);
         ride.mLocationListener.onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
 
@@ -96,13 +97,13 @@ public class FindBikeFragmentTest {
         assertEquals("121.55", stations.queryParameter("gpsLongitude"));
         assertEquals("7", stations.queryParameter("operatorId"));
         List<Marker> markers = MainScreen.field(ride, "mMarkerList");
-        assertTrue(MainScreen.idleUntil(() -> markers.size() == 2));
+        assertTrue(Replies.idleUntil(() -> markers.size() == 2));
         assertEquals("近站", ((XiaoPinSiteCXBean) markers.get(0).getObject()).getDockSiteName());
         HashMap<Integer, Polygon> areas = MainScreen.field(ride, "polygonList");
         assertNotNull(areas.get(0));
 
-        MainScreen.click(main.findViewById(R.id.check_tab));
-        assertTrue(MainScreen.idleUntil(() -> markers.size() == 1 && markers.get(0).getObject() instanceof NearBicycleMopedBean));
+        Replies.tap(main.findViewById(R.id.check_tab));
+        assertTrue(Replies.idleUntil(() -> markers.size() == 1 && markers.get(0).getObject() instanceof NearBicycleMopedBean));
     }
 
     /** J18: the navigation chooser of the ride tab hands the planned route to 高德 or 百度. */
@@ -118,13 +119,13 @@ public class FindBikeFragmentTest {
         NavigateSelectPopup chooser = MainScreen.field(ride, "mNavigateSelectPopup");
 
         chooser.showPopupWindow();
-        MainScreen.idleUntil(chooser::isShowing);
+        Replies.idleUntil(chooser::isShowing);
         chooser.getContentView().findViewById(R.id.tv_nav_gaode).performClick();
         Intent amap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", amap.getPackage());
         assertTrue(amap.getDataString(), amap.getDataString().contains("slat=29.9&slon=121.55") && amap.getDataString().contains("dlon=121.56"));
         chooser.showPopupWindow();
-        MainScreen.idleUntil(chooser::isShowing);
+        Replies.idleUntil(chooser::isShowing);
         chooser.getContentView().findViewById(R.id.tv_nav_baidu).performClick();
         Intent baidu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.baidu.BaiduMap", baidu.getPackage());
@@ -166,10 +167,10 @@ public class FindBikeFragmentTest {
         assertEquals("2", MainScreen.request("operator_status").getRequestUrl().queryParameter("mopedType"));
         assertEquals("B200", MainScreen.request("getBicycleAndRule").getRequestUrl().queryParameter("bicycleNo"));
         TextView number = main.findViewById(R.id.tv_bike_num);
-        assertTrue(MainScreen.idleUntil(() -> "车辆编号B200".contentEquals(number.getText())));
+        assertTrue(Replies.idleUntil(() -> "车辆编号B200".contentEquals(number.getText())));
         assertEquals("前30分钟1.5元 >", ((TextView) main.findViewById(R.id.tv_recharge)).getText().toString());
 
-        MainScreen.click(main.findViewById(R.id.tv_open_lock));
+        Replies.tap(main.findViewById(R.id.tv_open_lock));
         assertTrue(URLDecoder.decode(MainScreen.request("can_lend").getPath(), "UTF-8").contains("\"bicycleNo\":\"B200\""));
         String lend = URLDecoder.decode(MainScreen.request("lend_success").getPath(), "UTF-8");
         assertTrue(lend, lend.contains("B200") && lend.contains("s-1"));
@@ -188,18 +189,18 @@ public class FindBikeFragmentTest {
                 "xp_moped/mileageAndRule?", ok("{\"mopedNo\":\"M100\",\"enduranceMileage\":25.5}"),
                 "isRentBatteryDown", "{\"codeId\":-100,\"codeDes\":\"车辆已驶出运营区\"}");
         ViewPager pager = main.findViewById(R.id.no_scroll_view_pager);
-        assertTrue(MainScreen.idleUntil(() -> pager.getCurrentItem() == 1));
+        assertTrue(Replies.idleUntil(() -> pager.getCurrentItem() == 1));
         TextView length = main.findViewById(R.id.tv_riding_length);
-        assertTrue(MainScreen.idleUntil(() -> "用车时长12分钟，可骑行25.5公里".contentEquals(length.getText())));
+        assertTrue(Replies.idleUntil(() -> "用车时长12分钟，可骑行25.5公里".contentEquals(length.getText())));
         assertEquals("正在骑行", ride(main).mTitleBar.getCenterTv().getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.in_rent_layout).getVisibility());
         assertEquals("车辆编号：M100", ((TextView) main.findViewById(R.id.tv_bk_no)).getText().toString());
         assertEquals(XPLocationUploadService.spentMoneyStr, ((TextView) main.findViewById(R.id.tv_fee)).getText().toString());
 
         assertTrue(URLDecoder.decode(MainScreen.request("isRentBatteryDown").getPath(), "UTF-8").contains("501"));
-        assertTrue(MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        assertTrue(MainScreen.idleUntil(() -> "NO501".equals(SPUtils.getOrderNo())));
-        assertTrue(MainScreen.idleUntil(() -> {
+        assertTrue(Replies.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Replies.idleUntil(() -> "NO501".equals(SPUtils.getOrderNo())));
+        assertTrue(Replies.idleUntil(() -> {
             for (Intent s; (s = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
                 if (s.getComponent().getClassName().equals(XPLocationUploadService.class.getName())) {
                     return true;

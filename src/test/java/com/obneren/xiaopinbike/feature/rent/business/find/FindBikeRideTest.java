@@ -21,6 +21,7 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
+import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
 import com.obneren.xiaopinbike.feature.rent.business.photoreturn.PhotoReturnActivity;
 import com.obneren.xiaopinbike.feature.rent.charge.ChargeRulesActivity;
 import com.obneren.xiaopinbike.feature.rent.instruction.InstructionWebActivity;
@@ -148,6 +149,7 @@ public class FindBikeRideTest {
         if (orderSeen) {
             SPUtils.saveOrderNo("O7");
         }
+        MainScreen.bindLocationService();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.changeViewPage(1);
         fragment = (FindBikeFragment) activity.getSupportFragmentManager().getFragments().get(1);

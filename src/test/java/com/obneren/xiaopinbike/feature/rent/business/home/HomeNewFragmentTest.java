@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.rent.bean.MopedRentBean;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
@@ -70,21 +71,21 @@ public class HomeNewFragmentTest {
                         + "{\"mopedNo\":\"M102\",\"bikeType\":1,\"latitude\":29.899,\"longitude\":121.549}]"));
         HomeNewFragment home = (HomeNewFragment) main.getSupportFragmentManager().getFragments().get(0);
         TextView status = main.findViewById(R.id.tv_status_describe);
-        assertTrue(MainScreen.idleUntil(() -> "您有未结束的订单".contentEquals(status.getText())));
+        assertTrue(Replies.idleUntil(() -> "您有未结束的订单".contentEquals(status.getText())));
         assertEquals("去支付", ((TextView) main.findViewById(R.id.tv_action_status)).getText().toString());
 
-        MainScreen.click(main.findViewById(R.id.main_state_layout));
+        Replies.tap(main.findViewById(R.id.main_state_layout));
         Intent bill = shadowOf(main).getNextStartedActivity();
         assertEquals(TravelRouteInfoNewActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("NO501", ((MopedRentBean) bill.getSerializableExtra("mopedRouteResp")).getOrderNo());
 
-        MainScreen.click(main.findViewById(R.id.view_map_corner));
+        Replies.tap(main.findViewById(R.id.view_map_corner));
         home.mLocationListener.onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
         HttpUrl nearby = MainScreen.request("bicycle_moped/list").getRequestUrl();
         assertEquals("29.9", nearby.queryParameter("latitude"));
         assertEquals("7", nearby.queryParameter("operatorId"));
         List<Marker> markers = MainScreen.field(home, "mMarkerList");
-        assertTrue(MainScreen.idleUntil(() -> markers.size() == 2));
+        assertTrue(Replies.idleUntil(() -> markers.size() == 2));
         TextView prompt = MainScreen.field(home, "infoWindowContent");
         assertEquals("附近有2辆车可用", prompt.getText().toString());
     }
@@ -95,15 +96,15 @@ public class HomeNewFragmentTest {
         MainActivity main = MainScreen.start(server, "advType=2", ok("[{\"imgUrl\":\"\",\"jumpPageType\":3},"
                 + "{\"imgUrl\":\"\",\"h5Url\":\"https://h5.example/spring\",\"jumpPageType\":0}]"));
         RecyclerView adverts = main.findViewById(R.id.rv_advert);
-        assertTrue(MainScreen.idleUntil(() -> adverts.getVisibility() == View.VISIBLE && adverts.getAdapter().getItemCount() == 2));
+        assertTrue(Replies.idleUntil(() -> adverts.getVisibility() == View.VISIBLE && adverts.getAdapter().getItemCount() == 2));
         assertEquals("7", MainScreen.request("advType=2").getRequestUrl().queryParameter("operatorId"));
         assertEquals(View.GONE, main.findViewById(R.id.layout_default_banner).getVisibility());
 
-        MainScreen.idleUntil(() -> adverts.findViewHolderForAdapterPosition(0) != null);
+        Replies.idleUntil(() -> adverts.findViewHolderForAdapterPosition(0) != null);
         adverts.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(MyWalletNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         adverts.scrollToPosition(1);
-        MainScreen.idleUntil(() -> adverts.findViewHolderForAdapterPosition(1) != null);
+        Replies.idleUntil(() -> adverts.findViewHolderForAdapterPosition(1) != null);
         adverts.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent h5 = shadowOf(main).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());

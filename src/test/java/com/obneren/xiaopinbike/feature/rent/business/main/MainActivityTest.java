@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.pay.FragmentAdapter;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
@@ -74,10 +75,10 @@ public class MainActivityTest {
         assertEquals("121.55", inFence.queryParameter("longitude"));
         assertEquals("29.9", inFence.queryParameter("latitude"));
         TextView city = activity.findViewById(R.id.tv_choose_city);
-        assertTrue(MainScreen.idleUntil(() -> "宁波".contentEquals(city.getText())));
+        assertTrue(Replies.idleUntil(() -> "宁波".contentEquals(city.getText())));
         assertEquals(Long.valueOf(7), SPUtils.getOperatorInfo().getId());
         assertNotNull(MainScreen.request("fenceByOperatorId?operatorId=7"));
-        assertTrue(MainScreen.idleUntil(() -> "https://h5.example/rule".equals(SPUtils.getRuleBikeUrl())));
+        assertTrue(Replies.idleUntil(() -> "https://h5.example/rule".equals(SPUtils.getRuleBikeUrl())));
         assertEquals("https://h5.example/use", SPUtils.getUseBikeUrl());
     }
 
@@ -96,7 +97,7 @@ public class MainActivityTest {
                         + "\"startTime\":1700000000000,\"mopedType\":1}}"));
 
         TextView city = activity.findViewById(R.id.tv_choose_city);
-        assertTrue(MainScreen.idleUntil(() -> "宁波".contentEquals(city.getText())));
+        assertTrue(Replies.idleUntil(() -> "宁波".contentEquals(city.getText())));
         assertEquals(Long.valueOf(302), SPUtils.getOperatorInfo().getId());
         assertNotNull(MainScreen.request("fenceByOperatorId?operatorId=302"));
     }
@@ -113,9 +114,9 @@ public class MainActivityTest {
 
         assertEquals("7", MainScreen.request("advType=1").getRequestUrl().queryParameter("operatorId"));
         ActivePopup advert = MainScreen.field(activity, "activePopup");
-        assertTrue(MainScreen.idleUntil(advert::isShowing));
+        assertTrue(Replies.idleUntil(advert::isShowing));
         assertNotNull(MainScreen.request("screeningActivityV1"));
-        assertTrue(MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Replies.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog notices = ShadowDialog.getLatestDialog();
         notices.findViewById(R.id.root_view).performClick();
         assertTrue(notices.isShowing());
@@ -131,7 +132,7 @@ public class MainActivityTest {
                 + "\"url\":\"https://dl.example/app.apk\",\"versionDescribe\":\"修复已知问题\",\"md5\":\"0f\"}"));
 
         assertNotNull(MainScreen.request("mobileApp/newVersion"));
-        assertTrue(MainScreen.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Replies.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals("升级至新版本：v9.9.9", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         assertFalse(activity.isFinishing());
     }

@@ -1,11 +1,16 @@
 package com.obneren.xiaopinbike.feature.rent.business.main;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.amap.api.location.AMapLocation;
 import com.obneren.xiaopinbike.PublicBicycleApplication;
+import com.obneren.xiaopinbike.Replies;
+import com.obneren.xiaopinbike.services.XPLocationUploadService;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -15,7 +20,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Test help: the main screen as the launcher opens it, against a server that answers its start-up calls as the old server does. */
 public final class MainScreen {
@@ -41,7 +45,6 @@ public final class MainScreen {
 
     private static final List<RecordedRequest> SEEN = new ArrayList<>();
     private static ActivityController<MainActivity> controller;
-    private static long lastClick;
 
     private MainScreen() {
     }
@@ -59,9 +62,17 @@ public final class MainScreen {
     /** Starts the main screen; replies (path fragment, body) given here come before the start-up ones. */
     public static MainActivity start(MockWebServer server, String... replies) {
         ((PublicBicycleApplication) RuntimeEnvironment.getApplication()).initMapPrivacy();
+        bindLocationService();
         answer(server, replies);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
+    }
+
+    /** Robolectric hands a bound service no binder unless it is told which one: the ride's location service gives its own. */
+    public static void bindLocationService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XPLocationUploadService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(intent.getComponent(),
+                Robolectric.buildService(XPLocationUploadService.class, intent).create().get().onBind(intent));
     }
 
     /** Ends the main screen (and its ride polling). */
@@ -70,18 +81,6 @@ public final class MainScreen {
             controller.pause().stop().destroy();
             controller = null;
         }
-    }
-
-    /** Taps a view as a user does: the app ignores a second tap within a second. */
-    public static void click(android.view.View view) throws InterruptedException {
-        long wait = lastClick + 1100 - System.currentTimeMillis();
-        if (wait > 0) {
-            Thread.sleep(wait);
-        }
-        ShadowLooper.idleMainLooper();
-        view.performClick();
-        lastClick = System.currentTimeMillis();
-        ShadowLooper.idleMainLooper();
     }
 
     /** A private field of the screen under test (markers, fences, popups the user sees but no view holds). */
@@ -127,9 +126,9 @@ public final class MainScreen {
     }
 
     /** The last request whose path holds the fragment, waiting for it (main looper idled) up to ~5 s; null if none came. */
-    public static RecordedRequest request(String pathPart) throws InterruptedException {
+    public static RecordedRequest request(String pathPart) {
         RecordedRequest[] found = new RecordedRequest[1];
-        idleUntil(() -> {
+        Replies.idleUntil(() -> {
             synchronized (SEEN) {
                 for (RecordedRequest r : SEEN) {
                     if (r.getPath().contains(pathPart)) {
@@ -140,17 +139,5 @@ public final class MainScreen {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** Idles the main looper until the condition holds (at most ~5 s); tells whether it did. */
-    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
     }
 }

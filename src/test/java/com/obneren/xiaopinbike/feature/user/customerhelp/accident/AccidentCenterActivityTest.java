@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
-import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpNewActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.accident.order.OrderSelectActivity;
 import com.obneren.xiaopinbike.feature.user.customerhelp.accident.survey.SurveyCyclistActivity;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
-import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import okhttp3.mockwebserver.MockWebServer;

@@ -13,7 +13,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.feature.user.loginnew.phone.change.error.ChangePhoneErrorActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.widget.CustomVerificationCodeView;
@@ -53,20 +52,20 @@ public class PhoneChangeOneActivityTest {
     private PhoneChangeTwoActivity submitNewNumber() throws Exception {
         PhoneChangeOneActivity one = Robolectric.buildActivity(PhoneChangeOneActivity.class).setup().get();
         ((EditText) one.findViewById(R.id.et_phone)).setText("13933334444");
-        Steps.tap(one.findViewById(R.id.bt_next));
+        Replies.tap(one.findViewById(R.id.bt_next));
         assertTrue(PhoneInputActivityTest.solveCaptcha());
-        Intent next = Steps.started(one);
+        Intent next = Replies.nextStarted(one);
         assertEquals(PhoneChangeTwoActivity.class.getName(), next.getComponent().getClassName());
 
         PhoneChangeTwoActivity two = Robolectric.buildActivity(PhoneChangeTwoActivity.class, next).setup().get();
-        JsonObject codeReq = new JsonParser().parse(Steps.request(server, "rider/sendValidCodeV1").getRequestUrl()
+        JsonObject codeReq = new JsonParser().parse(Replies.request(server, "rider/sendValidCodeV1").getRequestUrl()
                 .queryParameter("data")).getAsJsonObject();
         assertEquals("13933334444", codeReq.get("mobileNo").getAsString());
         assertEquals("Phone", codeReq.get("type").getAsString());
         assertEquals(SPUtils.getSmsSecretKey(), codeReq.get("secretKey").getAsString());
         ((CustomVerificationCodeView) two.findViewById(R.id.verification_view)).getEditText().setText("112233");
-        Steps.tap(two.findViewById(R.id.bt_sure));
-        RecordedRequest update = Steps.request(server, "user/wx_app/updatePhone");
+        Replies.tap(two.findViewById(R.id.bt_sure));
+        RecordedRequest update = Replies.request(server, "user/wx_app/updatePhone");
         assertEquals("jwt-11", update.getHeader("token"));
         assertEquals("{\"mobileNo\":\"13933334444\",\"verifyCode\":\"112233\"}", update.getBody().readUtf8());
         return two;
@@ -77,7 +76,7 @@ public class PhoneChangeOneActivityTest {
         Replies.byPath(server, "xpCaptcha/get", PhoneInputActivityTest.CAPTCHA, "xpCaptcha/check", PhoneInputActivityTest.CAPTCHA_OK,
                 "rider/sendValidCodeV1", "{\"codeId\":1,\"resData\":\"v-11\"}", "user/wx_app/updatePhone", "{\"code\":0}");
         PhoneChangeTwoActivity two = submitNewNumber();
-        Intent main = Steps.started(two);
+        Intent main = Replies.nextStarted(two);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra(MainActivity.IS_TO_LOGIN, false));
         assertEquals("", SPUtils.getSession());
@@ -89,7 +88,7 @@ public class PhoneChangeOneActivityTest {
                 "rider/sendValidCodeV1", "{\"codeId\":1,\"resData\":\"v-11\"}",
                 "user/wx_app/updatePhone", "{\"code\":50020,\"message\":\"有未处理内容\",\"errorData\":[[\"未支付的订单\"]]}");
         PhoneChangeTwoActivity two = submitNewNumber();
-        Intent error = Steps.started(two);
+        Intent error = Replies.nextStarted(two);
         assertTrue(two.isFinishing());
         ChangePhoneErrorActivity blocked = Robolectric.buildActivity(ChangePhoneErrorActivity.class, error).setup().get();
         assertEquals("当前登录用户：138****2222", ((TextView) blocked.findViewById(R.id.tv_current_phone)).getText().toString());

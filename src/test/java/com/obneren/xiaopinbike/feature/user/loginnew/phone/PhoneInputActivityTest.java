@@ -16,7 +16,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.feature.user.loginnew.pwd.PasswordInputActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.util.encrypt.Base64;
@@ -80,7 +79,7 @@ public class PhoneInputActivityTest {
         PhoneInputActivity phone = Robolectric.buildActivity(PhoneInputActivity.class).setup().get();
         ((EditText) phone.findViewById(R.id.et_phone)).setText("13800000000");
         ((CheckBox) phone.findViewById(R.id.cb_charge_protocol)).setChecked(true);
-        Steps.tap(phone.findViewById(R.id.bt_next));
+        Replies.tap(phone.findViewById(R.id.bt_next));
         assertTrue(solveCaptcha());
         assertNotNull(SPUtils.getSmsSecretKey());
         assertTrue(Replies.idleUntil(() -> shadowOf(phone).peekNextStartedActivity() != null));
@@ -89,7 +88,7 @@ public class PhoneInputActivityTest {
 
         PasswordInputActivity pwd = Robolectric.buildActivity(PasswordInputActivity.class, next).setup().get();
         ((EditText) pwd.findViewById(R.id.et_pwd)).setText("secret1");
-        Steps.tap(pwd.findViewById(R.id.bt_sure));
+        Replies.tap(pwd.findViewById(R.id.bt_sure));
         assertTrue(Replies.idleUntil(() -> shadowOf(pwd).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), shadowOf(pwd).getNextStartedActivity().getComponent().getClassName());
         assertEquals("jwt-1", SPUtils.getToken());

@@ -11,7 +11,6 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -51,12 +50,12 @@ public class PasswordChangeActivityTest {
         ((EditText) activity.findViewById(R.id.et_pwd_old)).setText("old111");
         ((EditText) activity.findViewById(R.id.et_pwd_new)).setText("new222");
         assertTrue(activity.findViewById(R.id.bt_sure).isEnabled());
-        Steps.tap(activity.findViewById(R.id.bt_sure));
+        Replies.tap(activity.findViewById(R.id.bt_sure));
 
-        RecordedRequest edit = Steps.request(server, "user/password_edit");
+        RecordedRequest edit = Replies.request(server, "user/password_edit");
         assertEquals("jwt-10", edit.getHeader("token"));
         assertEquals("{\"passWordOld\":\"old111\",\"passWordNew\":\"new222\"}", edit.getBody().readUtf8());
-        Intent main = Steps.started(activity);
+        Intent main = Replies.nextStarted(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra(MainActivity.IS_TO_LOGIN, false));
         assertTrue(TextUtils.isEmpty(SPUtils.getToken()));

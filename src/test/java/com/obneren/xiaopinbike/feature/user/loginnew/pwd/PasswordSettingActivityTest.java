@@ -15,7 +15,6 @@ import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
-import com.obneren.xiaopinbike.feature.user.Steps;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.widget.CustomVerificationCodeView;
 
@@ -59,7 +58,7 @@ public class PasswordSettingActivityTest {
         PasswordSettingActivity activity = Robolectric.buildActivity(PasswordSettingActivity.class,
                 new android.content.Intent().putExtra(PasswordSettingActivity.PHONE, "13900000000")
                         .putExtra(PasswordSettingActivity.CODE_TYPE, mode)).setup().get();
-        JsonObject codeReq = json(Steps.request(server, "rider/sendValidCodeV1").getRequestUrl().queryParameter("data"));
+        JsonObject codeReq = json(Replies.request(server, "rider/sendValidCodeV1").getRequestUrl().queryParameter("data"));
         assertEquals(mode, codeReq.get("type").getAsString());
         assertEquals("captcha-sn", codeReq.get("secretKey").getAsString());
         assertTrue(Replies.idleUntil(() -> !activity.findViewById(R.id.tv_resend).isEnabled()));
@@ -68,7 +67,7 @@ public class PasswordSettingActivityTest {
         }
         ((CustomVerificationCodeView) activity.findViewById(R.id.verification_view)).getEditText().setText("123456");
         assertTrue(activity.findViewById(R.id.bt_sure).isEnabled());
-        Steps.tap(activity.findViewById(R.id.bt_sure));
+        Replies.tap(activity.findViewById(R.id.bt_sure));
         return activity;
     }
 
@@ -77,7 +76,7 @@ public class PasswordSettingActivityTest {
     }
 
     private void assertLoggedIn(PasswordSettingActivity activity) throws Exception {
-        assertEquals("13900000000", json(Steps.request(server, "rider/getRsaKeyResponse").getRequestUrl()
+        assertEquals("13900000000", json(Replies.request(server, "rider/getRsaKeyResponse").getRequestUrl()
                 .queryParameter("data")).get("mobileNo").getAsString());
         assertTrue(Replies.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -89,7 +88,7 @@ public class PasswordSettingActivityTest {
     @Test
     public void logsInWithAnSmsCode() throws Exception {
         PasswordSettingActivity activity = enter("Login", null);
-        JsonObject body = json(Steps.request(server, "user/login/wx_app/loginByMobile").getBody().readUtf8());
+        JsonObject body = json(Replies.request(server, "user/login/wx_app/loginByMobile").getBody().readUtf8());
         assertEquals("13900000000", body.get("mobileNo").getAsString());
         assertEquals("123456", body.get("verifyCode").getAsString());
         assertLoggedIn(activity);
@@ -103,7 +102,7 @@ public class PasswordSettingActivityTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         PasswordSettingActivity activity = enter("Regist", "pass123");
         activity.locationData(MainScreen.location(29.9, 121.55, "330203"));
-        JsonObject reg = json(Steps.request(server, "user/login/app/regist").getBody().readUtf8());
+        JsonObject reg = json(Replies.request(server, "user/login/app/regist").getBody().readUtf8());
         assertEquals("13900000000", reg.get("phone").getAsString());
         assertEquals("pass123", reg.get("password").getAsString());
         assertEquals("v-9", reg.get("verifyId").getAsString());
@@ -111,7 +110,7 @@ public class PasswordSettingActivityTest {
         assertEquals("3302", reg.get("cityCode").getAsString());
         assertEquals("121.55", reg.get("longitude").getAsString());
         assertEquals("1", reg.get("registeredPlant").getAsString());
-        assertEquals("pass123", json(Steps.request(server, "user/login/password_login").getBody().readUtf8()).get("password").getAsString());
+        assertEquals("pass123", json(Replies.request(server, "user/login/password_login").getBody().readUtf8()).get("password").getAsString());
         assertLoggedIn(activity);
     }
 
@@ -119,12 +118,12 @@ public class PasswordSettingActivityTest {
     @Test
     public void resetsTheForgottenPasswordThenLogsIn() throws Exception {
         PasswordSettingActivity activity = enter("Back", "new456");
-        JsonObject reset = json(Steps.request(server, "user/login/app/replayPassword").getBody().readUtf8());
+        JsonObject reset = json(Replies.request(server, "user/login/app/replayPassword").getBody().readUtf8());
         assertEquals("13900000000", reset.get("mobileNo").getAsString());
         assertEquals("new456", reset.get("password").getAsString());
         assertEquals("v-9", reset.get("verifyId").getAsString());
         assertEquals("123456", reset.get("verifyCode").getAsString());
-        assertEquals("new456", json(Steps.request(server, "user/login/password_login").getBody().readUtf8()).get("password").getAsString());
+        assertEquals("new456", json(Replies.request(server, "user/login/password_login").getBody().readUtf8()).get("password").getAsString());
         assertLoggedIn(activity);
     }
 }

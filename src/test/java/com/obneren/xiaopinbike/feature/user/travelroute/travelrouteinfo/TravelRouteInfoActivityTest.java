@@ -15,7 +15,7 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
 import com.obneren.xiaopinbike.data.user.bean.XiaoPinRouteResp;
-import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import okhttp3.mockwebserver.MockWebServer;

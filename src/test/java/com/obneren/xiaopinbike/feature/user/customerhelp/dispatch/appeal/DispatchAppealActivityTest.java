@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
-import com.obneren.xiaopinbike.feature.user.Replies;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.feature.user.customerhelp.HelpCentre;
 import com.obneren.xiaopinbike.feature.user.customerhelp.record.QuestionUploadRecordActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
