@@ -1541,6 +1541,10 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
         if (userInfo.getAllChargeRule() != null) {
             freeTime = userInfo.getAllChargeRule().getFreeTime();
         }
+        // A ride that began before the app was opened has no rule from showRouteInfo: the ride's own is used.
+        if (mChargeRule == null) {
+            mChargeRule = userInfo.getAllChargeRule();
+        }
         //已骑行的分钟数
         int startTime = 0;
         // Minutes ridden are the cached user info's now time minus the rent start time. If now is
@@ -2761,8 +2765,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
 
     /**
      * When the user has a moped rent and the bean reports autoReturnStatus 1, the self-return
-     * dialog replaces the toast. Otherwise the bean's message is shown, falling back to the fixed
-     * text when the bean is null or its message is empty.
+     * dialog comes up. Otherwise the operator is asked whether it allows photo return, and its
+     * answer reaches showCanNotReturn with the bean's message, or the fixed text when the bean is
+     * null or its message is empty.
      */
     @Override
     public void canNotReturnBike(CanReturnBikeBean mReturnBikeBean, String msg) {
@@ -2775,7 +2780,8 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                 return;
             }
         }
-        ToastUtils.show(mContext, mReturnBikeBean != null && !TextUtils.isEmpty(mReturnBikeBean.getMsg()) ? mReturnBikeBean.getMsg() : "还车失败");
+        mPresenter.canPhotoReturn(SPUtils.getUserInfo().getMopedRent().getOperatorId(),
+                mReturnBikeBean != null && !TextUtils.isEmpty(mReturnBikeBean.getMsg()) ? mReturnBikeBean.getMsg() : "还车失败");
     }
 
     @Override
@@ -3182,13 +3188,14 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                     break;
             }
         });
+        mPinBikeDispatchReturnNewPopup.showPopupWindow();
         switchLockPopup.dismiss();
         mBtReturnBike.setEnabled(true);
     }
 
     /**
-     * Same handling as canNotReturnBike: the self-return dialog comes first, then the toast with
-     * its fallback text.
+     * Same handling as canNotReturnBike: the self-return dialog comes first, then the photo-return
+     * check with the message and its fallback text.
      */
     @Override
     public void bluetoothCanReturnFailure(CanReturnBikeBean mReturnBikeBean, String msg) {
@@ -3201,7 +3208,8 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                 return;
             }
         }
-        ToastUtils.show(mContext, mReturnBikeBean != null && !TextUtils.isEmpty(mReturnBikeBean.getMsg()) ? mReturnBikeBean.getMsg() : "还车失败");
+        mPresenter.canPhotoReturn(SPUtils.getUserInfo().getMopedRent().getOperatorId(),
+                mReturnBikeBean != null && !TextUtils.isEmpty(mReturnBikeBean.getMsg()) ? mReturnBikeBean.getMsg() : "还车失败");
     }
 
     /**

@@ -181,6 +181,8 @@ public class FindBikePresenter extends BasePresenter<FindBikeContract.View>
                 // canNotReturnBike gets a null bean with the server's codeDes.
                 if (codeId == 1 && canReturnBikeBean != null) {
                     mView.canReturnBike(canReturnBikeBean);
+                } else if (codeId == 2000) {
+                    mView.canDispatchReturnBike(canReturnBikeBean);
                 } else {
                     mView.canNotReturnBike(canReturnBikeBean, codeDes);
                 }
@@ -220,6 +222,8 @@ public class FindBikePresenter extends BasePresenter<FindBikeContract.View>
                         mView.canReturnBike(canReturnBikeBean);
                 } else if (codeId == -237) {
                     mView.canPrepaidReturnBike(canReturnBikeBean);
+                } else if (codeId == 2000) {
+                    mView.canDispatchReturnBike(canReturnBikeBean);
                 } else {
                     mView.canNotReturnBike(canReturnBikeBean, codeDes);
                 }
@@ -534,6 +538,8 @@ public class FindBikePresenter extends BasePresenter<FindBikeContract.View>
                     // Data is passed through even when null. Unlike canReturnBike, code 1 is not
                     // checked against missing data here.
                     mView.bluetoothCanReturnSuccess(canReturnBikeBean);
+                } else if (codeId == 2000) {
+                    mView.bluetoothDispatchCanReturnSuccess(canReturnBikeBean);
                 } else {
                     mView.bluetoothCanReturnFailure(baseResponse.getResData(),
                             baseResponse.getCodeDes());
@@ -565,6 +571,8 @@ public class FindBikePresenter extends BasePresenter<FindBikeContract.View>
                     mView.bluetoothCanReturnSuccess(canReturnBikeBean);
                 } else if (codeId == -237) {
                     mView.canPrepaidReturnBike(baseResponse.getResData());
+                } else if (codeId == 2000) {
+                    mView.bluetoothDispatchCanReturnSuccess(canReturnBikeBean);
                 } else {
                     mView.bluetoothCanReturnFailure(baseResponse.getResData(),
                             baseResponse.getCodeDes());

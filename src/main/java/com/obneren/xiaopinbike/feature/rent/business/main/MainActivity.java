@@ -28,6 +28,8 @@ import butterknife.BindView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 import com.igexin.sdk.PushManager;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
@@ -174,6 +176,14 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
         initView();
         initData();
         initListener();
+        // Once the tab pages exist, their maps are created and located; without the location permission the user is asked first.
+        mNoScrollViewPager.post(() -> {
+            if (XXPermissions.isGranted(mContext, Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
+                initAMap();
+            } else {
+                canAccreditWarning();
+            }
+        });
         //点击上方通知进入
         if (!TextUtils.isEmpty(getIntent().getStringExtra(PUSH_URL))) {
             H5Activity.actionStart(mContext, getIntent().getStringExtra(PUSH_URL));

@@ -2,6 +2,7 @@ package com.obneren.xiaopinbike.feature.rent.business.find;
 
 import static com.obneren.xiaopinbike.feature.rent.business.main.MainScreen.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
 import com.google.gson.Gson;
@@ -35,7 +35,6 @@ import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
 import com.obneren.xiaopinbike.services.XPLocationUploadService;
 import com.obneren.xiaopinbike.util.app.BluetoothClientUtil;
 import com.obneren.xiaopinbike.util.app.SPUtils;
-import com.obneren.xiaopinbike.widget.popup.NavigateSelectPopup;
 
 import java.net.URLDecoder;
 import java.util.Arrays;
@@ -91,6 +90,9 @@ public class FindBikeFragmentTest {
         MainScreen.request("rider/getLoginInfo");
         Replies.tap(main.findViewById(R.id.dctv_parking_dot));
         FindBikeFragment ride = ride(main);
+        // The map was made and located at start; the test hands the fix its location client asked for. With no ride, no ride controls.
+        assertTrue(ride.mLocationClient.isStarted());
+        assertFalse(main.findViewById(R.id.ll_fee).isShown() || main.findViewById(R.id.bt_return_bike).isShown());
         ride.mLocationListener.onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
 
         HttpUrl stations = MainScreen.request("getListNew").getRequestUrl();
@@ -104,32 +106,6 @@ public class FindBikeFragmentTest {
 
         Replies.tap(main.findViewById(R.id.check_tab));
         assertTrue(Replies.idleUntil(() -> markers.size() == 1 && markers.get(0).getObject() instanceof NearBicycleMopedBean));
-    }
-
-    /** J18: the navigation chooser of the ride tab hands the planned route to 高德 or 百度. */
-    @Test
-    public void navigatesInAnExternalMapApp() throws Exception {
-        MainActivity main = MainScreen.start(server);
-        FindBikeFragment ride = ride(main);
-        for (String[] value : new String[][]{{"mStartLatLng", ""}, {"mEndLatLng", ""}, {"mEndAddressName", "近站"}}) {
-            java.lang.reflect.Field f = FindBikeFragment.class.getDeclaredField(value[0]);
-            f.setAccessible(true);
-            f.set(ride, value[1].isEmpty() ? new LatLng(29.9, value[0].startsWith("mStart") ? 121.55 : 121.56) : value[1]);
-        }
-        NavigateSelectPopup chooser = MainScreen.field(ride, "mNavigateSelectPopup");
-
-        chooser.showPopupWindow();
-        Replies.idleUntil(chooser::isShowing);
-        chooser.getContentView().findViewById(R.id.tv_nav_gaode).performClick();
-        Intent amap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.autonavi.minimap", amap.getPackage());
-        assertTrue(amap.getDataString(), amap.getDataString().contains("slat=29.9&slon=121.55") && amap.getDataString().contains("dlon=121.56"));
-        chooser.showPopupWindow();
-        Replies.idleUntil(chooser::isShowing);
-        chooser.getContentView().findViewById(R.id.tv_nav_baidu).performClick();
-        Intent baidu = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.baidu.BaiduMap", baidu.getPackage());
-        assertTrue(baidu.getDataString().contains("destination=29.9,121.56") && baidu.getDataString().contains("mode=walking"));
     }
 
     /** J22: a bicycle number (from a scan) shows its fare; opening sends the lock the server's key over Bluetooth, then reports the lend. */

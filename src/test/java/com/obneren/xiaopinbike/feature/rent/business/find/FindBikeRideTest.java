@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 
 import com.amap.api.location.AMapLocation;
 import com.inuker.bluetooth.library.BluetoothClient;
@@ -28,6 +34,7 @@ import com.obneren.xiaopinbike.feature.rent.instruction.InstructionWebActivity;
 import com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo.TravelRouteInfoNewActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
+import java.io.FileOutputStream;
 import java.net.URLDecoder;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -51,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,6 +95,8 @@ public class FindBikeRideTest {
             }
         });
         SPUtils.saveIsFirstOpenBike(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         lastClick = System.currentTimeMillis();
     }
 
@@ -319,28 +329,71 @@ public class FindBikeRideTest {
     }
 
     @Test
-    public void offStationBicycleOffersRouteToParkingOrDispatchReturn() throws Exception {
-        answer("bicycle/can_return_bicycle", "{\"codeId\":2000,\"resData\":{\"siteNo\":\"S9\",\"siteName\":\"东站\"}}");
-        startRiding(rider(2, "B001"));
+    public void offStationMopedOffersRouteToParkingOrDispatchReturn() throws Exception {
+        answer("xp_moped/can_return_car", "{\"codeId\":2000,\"resData\":{\"siteNo\":\"S9\",\"siteName\":\"东站\"}}",
+                "xp_moped/return_car_v2", ROUTE);
+        startRiding(rider(2, "M001"));
         click(fragment.mBtReturnBike);
         click(popupView(R.id.bt_sure));
         assertTrue(Replies.idleUntil(() -> popupView(R.id.bt_photo_return) != null
                 && "调度还车".contentEquals(((android.widget.TextView) popupView(R.id.bt_photo_return)).getText())));
         click(popupView(R.id.bt_plan_route));
         assertEquals("已为您规划最近停车点路线", ShadowToast.getTextOfLatestToast());
+        click(popupView(R.id.bt_photo_return));
+        String returned = request("xp_moped/return_car_v2");
+        assertTrue(returned, returned.contains("\"siteNo\":\"S9\"") && returned.contains("\"dispatchStatus\":\"1\""));
     }
 
     @Test
-    public void refusedReturnLeadsToPhotoReturnWhereTheOperatorAllowsIt() throws Exception {
-        answer("bicycle/can_return_bicycle", "{\"codeId\":0,\"codeDes\":\"不在停车点\"}",
-                "operator/getOne", "{\"codeId\":1,\"resData\":{\"id\":5,\"userReturn\":2}}");
-        startRiding(rider(2, "B001"));
+    public void offStationAnswerToTheBluetoothBoxOffersDispatchReturn() throws Exception {
+        device("AA:BB:CC:00:00:01", "box", new byte[]{6, (byte) 0xff, 0x0a, 0x0b, 0x0c, 0x0d, 0x0e},
+                "0000ffe4-0000-1000-8000-00805f9b34fb", "0000ffe5-0000-1000-8000-00805f9b34fb",
+                "0000ffe5-0000-1000-8000-00805f9b34fb",
+                value -> value[0] == 0x4b ? frame("4B", "01" + "0000abcd" + "00" + "0064") : null);
+        answer("xp_moped_bluetooth/can_return_car_bluetooth", "{\"codeId\":2000,\"resData\":{\"siteNo\":\"S9\"}}");
+        startRiding(rider(2, "M001", 5, "8600a0b0c0d0e", 1));
+        click(fragment.mBtReturnBike);
+        click(popupView(R.id.bt_sure));
+        assertTrue(Replies.idleUntil(() -> popupView(R.id.bt_photo_return) != null
+                && "调度还车".contentEquals(((android.widget.TextView) popupView(R.id.bt_photo_return)).getText())));
+    }
+
+    @Test
+    public void refusedMopedReturnsByPhotoWhereTheOperatorAllowsIt() throws Exception {
+        answer("xp_moped/can_return_car", "{\"codeId\":0,\"codeDes\":\"不在停车点\",\"resData\":{\"msg\":\"请到停车点还车\"}}",
+                "operator/getOne", "{\"codeId\":1,\"resData\":{\"id\":5,\"userReturn\":2}}",
+                "xp_rider/ossPicUpload", "{\"codeId\":1,\"resData\":\"https://img.example/m.jpg\"}",
+                "xp_moped/automatic_station_can_return_moped", SITE, "xp_moped/return_car_v2", ROUTE);
+        startRiding(rider(2, "M001"));
         click(fragment.mBtReturnBike);
         click(popupView(R.id.bt_sure));
         assertTrue(request("operator/getOne").contains("operatorId=5"));
-        assertTrue(Replies.idleUntil(() -> "不在停车点".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Replies.idleUntil(() -> "请到停车点还车".equals(ShadowToast.getTextOfLatestToast())));
         click(popupView(R.id.bt_photo_return));
-        assertNotNull(started(PhotoReturnActivity.class));
+        PhotoReturnActivity screen = Robolectric.buildActivity(PhotoReturnActivity.class, started(PhotoReturnActivity.class)).setup().get();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+
+        // Tapping the picture opens the camera; the test plays the camera and writes the photo.
+        screen.findViewById(R.id.image_bike).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        ((EditText) screen.findViewById(R.id.et_input)).setText("S9");
+        click(screen.findViewById(R.id.bt_sure));
+        String check = request("automatic_station_can_return_moped");
+        assertTrue(check, check.contains("\"mopedUrl\":\"https://img.example/m.jpg\"") && check.contains("\"docksiteNo\":\"S9\""));
+        assertTrue(request("xp_moped/return_car_v2").contains("\"siteNo\":\"S9\""));
+        assertTrue(Replies.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(TravelRouteInfoNewActivity.class.getName());
+        }));
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -382,14 +435,10 @@ public class FindBikeRideTest {
     }
 
     @Test
-    public void fareRulesOfAScannedMopedOpenFromItsCard() throws Exception {
-        answer("xp_moped/operator_status", OK, "xp_moped/mileageAndRuleV1", "{\"codeId\":1,\"resData\":{\"mopedNo\":\"M001\","
-                + "\"terminalType\":5,\"enduranceMileage\":25.0,\"chargeRule\":{\"firstTime\":5,\"firstCharge\":1.0,"
-                + "\"secondTime\":10,\"secondCharge\":0.5,\"operatorId\":5}}}");
-        start("{\"codeId\":1,\"resData\":{\"mopedStauts\":1,\"authenticationStatus\":1,\"payment\":1}}", true);
-        activity.chooseBikeType("M001");
-        assertTrue(Replies.idleUntil(() -> "前5分钟1.0元 >".contentEquals(fragment.mTvRecharge.getText())));
-        click(fragment.mTvRecharge);
+    public void fareRulesOfARideUnderWayWhenTheAppOpens() throws Exception {
+        startRiding(rider(2, "M001").replace("{\"freeTime\":5}",
+                "{\"freeTime\":5,\"firstTime\":5,\"firstCharge\":1.0,\"secondTime\":10,\"secondCharge\":0.5}"));
+        click(activity.findViewById(R.id.ll_fee));
         ChargeRulesActivity rules = Robolectric.buildActivity(ChargeRulesActivity.class,
                 started(ChargeRulesActivity.class)).setup().get();
         assertEquals("助力车", ((android.widget.TextView) rules.findViewById(R.id.tv_bike_type)).getText().toString());

@@ -79,7 +79,8 @@ public class HomeNewFragmentTest {
         assertEquals(TravelRouteInfoNewActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("NO501", ((MopedRentBean) bill.getSerializableExtra("mopedRouteResp")).getOrderNo());
 
-        Replies.tap(main.findViewById(R.id.view_map_corner));
+        // The map is made and located at start, without a tap on it; the test hands the fix its location client asked for.
+        assertTrue(home.mLocationClient.isStarted());
         home.mLocationListener.onLocationChanged(MainScreen.location(29.9, 121.55, "330203"));
         HttpUrl nearby = MainScreen.request("bicycle_moped/list").getRequestUrl();
         assertEquals("29.9", nearby.queryParameter("latitude"));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen that the launcher opens after its check: tabs, operator and fence where the user is, start-up notices. */
@@ -41,6 +44,8 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -49,9 +54,13 @@ public class MainActivityTest {
         server.shutdown();
     }
 
+    /** The start: two tabs, and without the location permission a prompt that asks for it before the maps are made. */
     @Test
     public void startsWithTheHomeAndRideTabs() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity activity = MainScreen.start(server);
+        assertTrue(Replies.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("需申请定位授权"));
 
         ViewPager pager = activity.findViewById(R.id.no_scroll_view_pager);
         assertEquals(2, pager.getAdapter().getCount());
