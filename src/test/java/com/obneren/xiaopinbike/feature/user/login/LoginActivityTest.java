@@ -1,6 +1,7 @@
 package com.obneren.xiaopinbike.feature.user.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -145,6 +146,7 @@ public class LoginActivityTest {
         assertEquals("135790", data(Replies.request(server, "rider/getCodeByMobileNo")).get("verifyCode").getAsString());
 
         ForgetPwdThreeActivity three = open(Replies.nextStarted(two), ForgetPwdThreeActivity.class);
+        assertFalse(three.findViewById(R.id.bt_register_login).isEnabled());
         ((EditText) three.findViewById(R.id.et_password)).setText("pwd333");
         Replies.tap(three.findViewById(R.id.bt_register_login));
         JsonObject reset = data(Replies.request(server, "rider/replayPassword"));

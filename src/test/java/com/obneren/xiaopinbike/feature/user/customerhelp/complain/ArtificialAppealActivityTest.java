@@ -1,6 +1,7 @@
 package com.obneren.xiaopinbike.feature.user.customerhelp.complain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ public class ArtificialAppealActivityTest {
 
         AppealSubmitActivity submit = Robolectric.buildActivity(AppealSubmitActivity.class, submitIntent).setup().get();
         assertEquals("骑行费投诉", ((TextView) submit.findViewById(R.id.tv_fee_appeal_title)).getText().toString());
+        assertFalse(submit.findViewById(R.id.tv_submit).isEnabled());
         ((EditText) submit.findViewById(R.id.et_describe)).setText("多收了费用");
         ((EditText) submit.findViewById(R.id.et_mobile)).setText("13800000000");
         assertEquals("5", ((TextView) submit.findViewById(R.id.tv_indicator)).getText().toString());
