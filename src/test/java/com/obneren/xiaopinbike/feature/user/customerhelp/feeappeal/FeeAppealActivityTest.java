@@ -46,13 +46,16 @@ public class FeeAppealActivityTest {
         assertEquals(FeeAppealActivity.class.getName(), intent.getComponent().getClassName());
 
         FeeAppealActivity activity = Robolectric.buildActivity(FeeAppealActivity.class, intent).setup().get();
+        assertEquals("忘记还车", Replies.text(activity, R.id.rb_question02));
         activity.findViewById(R.id.rb_question02).performClick();
         Thread.sleep(1000);
         activity.findViewById(R.id.tv_question_submit).performClick();
         replies.last("/rent/rentAppealInfo");
         Replies.idle();
         assertEquals("申诉原因：忘记还车", ((TextView) activity.findViewById(R.id.tv_appeal_reason)).getText().toString());
-        ((EditText) activity.findViewById(R.id.et_fee_time)).setText("10");
+        EditText time = activity.findViewById(R.id.et_fee_time);
+        assertTrue(time.isShown() && !activity.findViewById(R.id.bt_appeal_reason_submit).isEnabled());
+        time.setText("10");
         Thread.sleep(1000);
         activity.findViewById(R.id.bt_appeal_reason_submit).performClick();
 
