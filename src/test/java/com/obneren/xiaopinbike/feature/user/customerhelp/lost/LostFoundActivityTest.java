@@ -46,8 +46,9 @@ public class LostFoundActivityTest {
         replies.last("/xp_rider/canAppealRecordList");
         assertEquals("东门", ((TextView) activity.findViewById(R.id.tv_end_site)).getText().toString());
 
+        assertEquals("电脑", Replies.text(activity, R.id.rb_lost_property_02));
         activity.findViewById(R.id.rb_lost_property_02).performClick();
-        ((EditText) activity.findViewById(R.id.et_desc)).setText("黑色雨伞");
+        ((EditText) activity.findViewById(R.id.et_desc)).setText("黑色笔记本电脑");
         activity.findViewById(R.id.rb_order_verify_02).performClick();
         Replies.idle();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -58,7 +59,7 @@ public class LostFoundActivityTest {
         Thread.sleep(1000);
         activity.findViewById(R.id.tv_submit).performClick();
         String data = replies.last("/xp_rider/lostPropertyReport").getRequestUrl().queryParameter("data");
-        assertTrue(data, data.contains("\"lostPropertyType\":\"2\"") && data.contains("\"lostPropertyDescription\":\"黑色雨伞\"")
+        assertTrue(data, data.contains("\"lostPropertyType\":\"2\"") && data.contains("\"lostPropertyDescription\":\"黑色笔记本电脑\"")
                 && data.contains("\"orderNo\":\"NO9\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
