@@ -60,6 +60,7 @@ import com.obneren.xiaopinbike.feature.rent.bikereturnfail.BikeReturnFailActivit
 import com.obneren.xiaopinbike.feature.rent.otherproblem.OtherProblemActivity;
 import com.obneren.xiaopinbike.feature.rent.rentloading.RentLoadingActivity;
 import com.obneren.xiaopinbike.feature.rent.reportbreakrules.ReportBreakRulesActivity;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.feature.rent.search.SearchActivity;
 import com.obneren.xiaopinbike.feature.rent.uploadfaults.UploadFaultsActivity;
 import com.obneren.xiaopinbike.feature.user.contactservice.ContactServiceActivity;
@@ -313,11 +314,11 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Code 14 returns the scanned bike number under "result". Status 1 sends a rent
+                // Code 14 returns the scanned bike number under TERMINAL_NO. Status 1 sends a rent
                 // request. Status 21 unlocks only the bike saved as temporarily parked. Other
                 // statuses ignore the scan.
                 case 14:
-                    String bikeNO = data.getStringExtra("result");
+                    String bikeNO = data.getStringExtra(ScanUnLockActivity.TERMINAL_NO);
                     Log.e("bikeNO", bikeNO);
                     if (mUserStatus == 1) {
                         mPresenter.sendRentRequest(bikeNO);
@@ -856,8 +857,11 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
     }
 
     private void handlerResult(int resultCode) {
-        // 200 has no case, so a passing check shows no message.
+        // 200 may rent, so it opens the scanner; the other codes name what is missing.
         switch (resultCode) {
+            case 200:
+                ScanUnLockActivity.actionStart(mContext, "扫码租车", false);
+                break;
             case -1:
                 ToastUtils.show(mContext, "账户信息异常,无法租车,请联系客服");
                 break;

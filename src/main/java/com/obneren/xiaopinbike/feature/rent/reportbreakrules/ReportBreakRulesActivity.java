@@ -40,6 +40,7 @@ import com.obneren.xiaopinbike.data.rent.LocationShowAdapter;
 import com.obneren.xiaopinbike.di.component.AppComponent;
 import com.obneren.xiaopinbike.feature.rent.DaggerRentComponent;
 import com.obneren.xiaopinbike.feature.rent.RentModule;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.feature.user.login.LoginActivity;
 import com.obneren.xiaopinbike.listener.TextWatcherAdapter;
 import com.obneren.xiaopinbike.util.app.CommonUtils;
@@ -217,8 +218,10 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
     @OnClick({R.id.tv_input_num, R.id.iv_take_photo, R.id.left_tv, R.id.tv_commit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // A click here does nothing.
             case R.id.tv_input_num:
+                PermissionUtils.checkCameraPermission(mContext, "应用申请获取相机权限", "在授权弹窗中选择允许后，才可以进行扫码操作", () -> {
+                    ScanUnLockActivity.actionStart(mContext, "扫码取号", false);
+                });
                 break;
             case R.id.iv_take_photo:
                 checkCameraPermission();
@@ -461,8 +464,8 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
         // Results other than RESULT_OK are ignored.
         if (resultCode == RESULT_OK) {
             if (requestCode == 14) {
-                // The "result" extra of request 14 becomes the bike number shown on the form.
-                mBikeNum = data.getStringExtra("result");//车的编号
+                // The scanner's TERMINAL_NO extra of request 14 becomes the bike number shown on the form.
+                mBikeNum = data.getStringExtra(ScanUnLockActivity.TERMINAL_NO);//车的编号
                 Log.e("bikeNO", mBikeNum);
                 mTvInputNum.setText("车号:  " + mBikeNum);
             } else if (requestCode == REQUEST_IMAGE) {

@@ -9,13 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.amap.api.location.AMapLocation;
+import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.rentloading.RentLoadingActivity;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.net.URLDecoder;
 
+import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -39,7 +42,7 @@ public class RentActivityTest {
         server = TestServer.start();
         SPUtils.saveSession("S1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
     }
 
     @After
@@ -49,7 +52,7 @@ public class RentActivityTest {
 
     @Test
     public void showsDockSitesAndRentsAScannedBicycle() throws Exception {
-        Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":1,\"resData\":{\"stauts\":\"1\",\"accouns\":{\"余额\":{\"balance\":8.0}}}}",
+        Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":1,\"resData\":{\"stauts\":\"1\",\"foregift\":99.0,\"accouns\":{\"余额\":{\"balance\":8.0}}}}",
                 "site/nearby_site", "{\"codeId\":1,\"resData\":[{\"latitude\":30.21,\"longitude\":120.21,\"address\":\"东站\",\"bikeNum\":3}]}",
                 "bicycle/lend", "{\"codeId\":0,\"codeDes\":\"车辆故障\"}");
         RentActivity map = Robolectric.buildActivity(RentActivity.class).setup().get();
@@ -61,8 +64,12 @@ public class RentActivityTest {
         String sites = URLDecoder.decode(Replies.request(server, "site/nearby_site").getPath(), "UTF-8");
         assertTrue(sites, sites.contains("\"gpsLongitude\":\"120200000\",\"gpsLatitude\":\"30200000\""));
 
-        // The scanner hands back the bicycle number; the rent goes out and the progress screen opens.
-        shadowOf(map).callOnActivityResult(14, Activity.RESULT_OK, new Intent().putExtra("result", "B123"));
+        // 扫码租车 opens the scanner, which hands back the bicycle number; the rent goes out and the progress screen opens.
+        Replies.tap(map.findViewById(R.id.tv_scan_lock));
+        Intent scanIntent = shadowOf(map).getNextStartedActivityForResult().intent;
+        ScanUnLockActivity scan = Robolectric.buildActivity(ScanUnLockActivity.class, scanIntent).setup().get();
+        ((ZBarView) scan.findViewById(R.id.zbarview)).scanned("http://h5.pin-bike.com/down.html?bicycleNo=B123");
+        shadowOf(map).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         RecordedRequest lend = Replies.request(server, "bicycle/lend");
         assertEquals("{\"bicycleNo\":\"B123\",\"type\":2,\"sessionId\":\"S1\"}", lend.getBody().readUtf8());
         Intent loading = shadowOf(map).getNextStartedActivity();

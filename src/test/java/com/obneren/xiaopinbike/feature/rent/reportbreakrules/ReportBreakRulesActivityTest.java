@@ -19,6 +19,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
@@ -26,6 +27,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -89,8 +91,12 @@ public class ReportBreakRulesActivityTest {
         }
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_commit).getVisibility());
 
-        // the number as the old scanner (not in the tree) hands it back under request code 14
-        activity.onActivityResult(14, Activity.RESULT_OK, new Intent().putExtra("result", "800123"));
+        // the number comes from the scanner that tapping the number field opens
+        activity.findViewById(R.id.tv_input_num).performClick();
+        Intent scanIntent = shadow.getNextStartedActivityForResult().intent;
+        ScanUnLockActivity scan = Robolectric.buildActivity(ScanUnLockActivity.class, scanIntent).setup().get();
+        ((ZBarView) scan.findViewById(R.id.zbarview)).scanned("http://h5.pin-bike.com/down.html?bicycleNo=800123");
+        shadow.receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         ((TextView) activity.findViewById(R.id.et_problem_info)).setText("占用盲道");
         activity.findViewById(R.id.iv_take_photo).performClick();
         Intent pick = shadow.getNextStartedActivityForResult().intent;
