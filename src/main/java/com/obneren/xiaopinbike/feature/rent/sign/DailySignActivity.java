@@ -34,6 +34,7 @@ import com.obneren.xiaopinbike.base.AppBaseActivity;
 import com.obneren.xiaopinbike.data.PageHelper;
 import com.obneren.xiaopinbike.data.rent.ExchangeCenterAdapter;
 import com.obneren.xiaopinbike.data.rent.bean.ExchangeCenterBean;
+import com.obneren.xiaopinbike.data.rent.bean.ExchangeCenterPageReq;
 import com.obneren.xiaopinbike.data.usernew.bean.DailySignResp;
 import com.obneren.xiaopinbike.di.component.AppComponent;
 import com.obneren.xiaopinbike.feature.rent.DaggerRentComponent;
@@ -44,6 +45,7 @@ import com.obneren.xiaopinbike.feature.rent.exchange.detail.ExchangeDetailActivi
 import com.obneren.xiaopinbike.feature.rent.instruction.InstructionWebActivity;
 import com.obneren.xiaopinbike.feature.rent.score.ScoreRecordActivity;
 import com.obneren.xiaopinbike.util.app.CommonUtils;
+import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.util.app.SystemUtil;
 import com.obneren.xiaopinbike.widget.itemdecoration.GridSpacingItemDecoration;
 
@@ -209,8 +211,9 @@ public class DailySignActivity extends AppBaseActivity<DailySignPresenter> imple
      * 初始化数据
      */
     private void initData() {
-        // Only the current points are requested here.
         mPresenter.queryUserScoreNow();
+        mPresenter.queryBaseInfo();
+        mPresenter.pointRedemptionPage(new ExchangeCenterPageReq(SPUtils.getSession(), "1", "10", SPUtils.getOperatorId() + ""), true);
     }
 
     /**
@@ -368,6 +371,9 @@ public class DailySignActivity extends AppBaseActivity<DailySignPresenter> imple
             case R.id.left_tv:
                 finish();
                 break;
+            case R.id.tv_to_sign://签到
+                mPresenter.daySign();
+                break;
             case R.id.cl_coin_mall://骑行币商城
                 ExchangeCenterActivity.actionStart(mContext);
                 break;
@@ -407,7 +413,7 @@ public class DailySignActivity extends AppBaseActivity<DailySignPresenter> imple
     @Override
     public void daySignSuccess() {
         ToastUtils.show(mContext, "签到成功");
-        // After signing, only the points are requested again.
+        // After signing, the points, sign-in state and mall list are requested again.
         initData();
     }
 

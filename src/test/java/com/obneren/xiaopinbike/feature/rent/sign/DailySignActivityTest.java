@@ -1,9 +1,12 @@
 package com.obneren.xiaopinbike.feature.rent.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.xiaopinbike.PayApps;
 import com.obneren.xiaopinbike.R;
@@ -13,13 +16,10 @@ import com.obneren.xiaopinbike.feature.rent.coin.CoinRecordActivity;
 import com.obneren.xiaopinbike.feature.rent.exchange.ExchangeCenterActivity;
 import com.obneren.xiaopinbike.feature.rent.score.ScoreRecordActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
-import com.obneren.xiaopinbike.util.app.SystemUtil;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-/** J56: my points (new server, token header) and the links to coin history, points history, coin mall and points shop. */
+/** J56: my points, coins and sign-in streak and the coin mall (new server, token header); signing in; the links on. */
 @RunWith(RobolectricTestRunner.class)
 public class DailySignActivityTest {
 
@@ -45,29 +44,40 @@ public class DailySignActivityTest {
         server.shutdown();
     }
 
-    private static void tap(Activity activity, int id) throws ReflectiveOperationException {
-        ReflectionHelpers.setStaticField(SystemUtil.class, "sLastClick", 0L);
-        Replies.click(activity.findViewById(id));
+    private static String baseInfo(int days, boolean signed) {
+        return "{\"code\":0,\"data\":{\"score\":8,\"continueSignDay\":" + days + ",\"todaySign\":" + signed + ",\"expireScore\":3}}";
     }
 
     @Test
-    public void showsPointsAndLeadsOn() throws Exception {
+    public void signsInAndLeadsOn() throws Exception {
         SPUtils.saveToken("tok");
+        SPUtils.saveSession("s1");
         PayApps.installWeChat();
-        Replies.byPath(server, "user/queryUserScoreNow", "{\"code\":0,\"data\":123.4}");
+        Replies replies = Replies.on(server).reply("/user/queryUserScoreNow", "{\"code\":0,\"data\":123.4}")
+                .reply("/user/queryBaseInfo", baseInfo(2, false)).reply("/user/daySign", "{\"code\":0}")
+                .reply("/pointRedemption/app/page", "{\"codeId\":1,\"resData\":{\"list\":[{\"redemptionName\":\"头盔\",\"costPoints\":50}]}}");
         Activity activity = Robolectric.buildActivity(DailySignActivity.class).setup().get();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/user/queryUserScoreNow", request.getPath());
-        assertEquals("tok", request.getHeader("token"));
-        assertTrue(Replies.idleUntil(() -> "123.40".equals(Replies.text(activity, R.id.tv_points))));
+        assertEquals("tok", replies.last("/user/queryUserScoreNow").getHeader("token"));
+        assertTrue(replies.last("/pointRedemption/app/page").getRequestUrl().queryParameter("data").contains("\"sessionId\":\"s1\""));
+        assertEquals("tok", replies.last("/user/queryBaseInfo").getHeader("token"));
+        RecyclerView mall = activity.findViewById(R.id.recycler_view);
+        assertTrue(Replies.idleUntil(() -> "123.40".equals(Replies.text(activity, R.id.tv_points))
+                && "2天".equals(Replies.text(activity, R.id.tv_sign_day_num)) && mall.getAdapter().getItemCount() == 1));
+        assertEquals("8", Replies.text(activity, R.id.tv_ride_coin));
 
-        tap(activity, R.id.ll_ride_coin);
+        replies.reply("/user/queryBaseInfo", baseInfo(3, true));
+        Replies.tap(activity.findViewById(R.id.tv_to_sign));
+        assertEquals("tok", replies.last("/user/daySign").getHeader("token"));
+        assertTrue(Replies.idleUntil(() -> "3天".equals(Replies.text(activity, R.id.tv_sign_day_num))));
+        assertFalse(activity.findViewById(R.id.tv_to_sign).isEnabled());
+
+        Replies.tap(activity.findViewById(R.id.ll_ride_coin));
         assertEquals(CoinRecordActivity.class.getName(), Replies.started(activity));
-        tap(activity, R.id.tv_points);
+        Replies.tap(activity.findViewById(R.id.tv_points));
         assertEquals(ScoreRecordActivity.class.getName(), Replies.started(activity));
-        tap(activity, R.id.cl_coin_mall);
+        Replies.tap(activity.findViewById(R.id.cl_coin_mall));
         assertEquals(ExchangeCenterActivity.class.getName(), Replies.started(activity));
-        tap(activity, R.id.iv_vip_shop);
+        Replies.tap(activity.findViewById(R.id.iv_vip_shop));
         assertEquals(Arrays.asList("launchWXMiniprogram", "YOUR_WX_APP_ID", "YOUR_WX_MINI_ORIGINAL_ID", "/pages/index/index", "0"),
                 PayApps.WECHAT_CALLS.get(0).subList(0, 5));
     }
