@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.Replies;
+import com.obneren.xiaopinbike.feature.pay.refund.record.RefundRecordActivity;
 import com.obneren.xiaopinbike.feature.user.invoice.open.OpenInvoiceActivity;
+import com.obneren.xiaopinbike.feature.user.invoice.record.InvoiceRecordActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J68: pick invoiceable trips, fill in the invoice form, confirm it in the popup, and the request is sent. */
+/** J68: pick invoiceable trips (the title leads to the invoice records), fill in the invoice form, confirm it in the popup, and the request is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceActivityTest {
 
@@ -46,6 +48,9 @@ public class InvoiceActivityTest {
         InvoiceActivity trips = Robolectric.buildActivity(InvoiceActivity.class).setup().get();
         assertTrue(replies.last("/invoice/rentList").getRequestUrl().queryParameter("data").contains("\"sessionId\":\"s1\""));
 
+        assertEquals("开票记录", Replies.text(trips, R.id.right_tv));
+        Replies.click(trips.findViewById(R.id.right_tv));
+        assertEquals(InvoiceRecordActivity.class.getName(), Replies.started(trips));
         trips.findViewById(R.id.cb_choose).performClick();
         assertEquals("2", ((TextView) trips.findViewById(R.id.tv_trip_num)).getText().toString());
         assertEquals("5.50", ((TextView) trips.findViewById(R.id.tv_trip_money)).getText().toString());
@@ -55,6 +60,9 @@ public class InvoiceActivityTest {
         assertEquals(OpenInvoiceActivity.class.getName(), form.getComponent().getClassName());
 
         OpenInvoiceActivity activity = Robolectric.buildActivity(OpenInvoiceActivity.class, form).setup().get();
+        assertEquals("退款记录", Replies.text(activity, R.id.right_tv));
+        Replies.click(activity.findViewById(R.id.right_tv));
+        assertEquals(RefundRecordActivity.class.getName(), Replies.started(activity));
         activity.findViewById(R.id.rb_personal).performClick();
         ((EditText) activity.findViewById(R.id.et_invoice_title)).setText("张三");
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.Replies;
+import com.obneren.xiaopinbike.feature.user.customerhelp.CustomerHelpNewActivity;
 import com.obneren.xiaopinbike.feature.user.invoice.detail.InvoiceDetailActivity;
 import com.obneren.xiaopinbike.feature.user.invoice.record.InvoiceRecordActivity;
 import com.obneren.xiaopinbike.feature.user.invoice.travel.InvoiceTravelActivity;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J69: invoice records, one invoice's detail, and the trips it covers. */
+/** J69: invoice records, one invoice's detail (its title leads to customer help), and the trips it covers. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceRecordActivityTest {
 
@@ -58,6 +59,9 @@ public class InvoiceRecordActivityTest {
         assertTrue(data, data.contains("\"id\":\"31\""));
         assertEquals("已开票", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("2", ((TextView) detail.findViewById(R.id.tv_travel_num)).getText().toString());
+        assertEquals("客服中心", Replies.text(detail, R.id.right_tv));
+        Replies.click(detail.findViewById(R.id.right_tv));
+        assertEquals(CustomerHelpNewActivity.class.getName(), Replies.started(detail));
         detail.findViewById(R.id.ll_travel_num).performClick();
 
         Intent tripsIntent = shadowOf(detail).getNextStartedActivity();
@@ -65,5 +69,8 @@ public class InvoiceRecordActivityTest {
         assertTrue(replies.last("/invoice/invoiceRentPage").getRequestUrl().queryParameter("data").contains("\"id\":\"31\""));
         RecyclerView list = trips.findViewById(R.id.recycler_view);
         assertEquals("5.50元", ((TextView) Replies.row(list, 0).findViewById(R.id.tv_spent)).getText().toString());
+        assertEquals("开票记录", Replies.text(trips, R.id.right_tv));
+        Replies.click(trips.findViewById(R.id.right_tv));
+        assertEquals(InvoiceRecordActivity.class.getName(), Replies.started(trips));
     }
 }
