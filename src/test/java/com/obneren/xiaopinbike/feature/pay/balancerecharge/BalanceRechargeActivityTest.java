@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: top up by a tier or a typed amount; the Alipay order request (its SDK pay page declared) and the WeChat one left unpaid. */
+/** J42: top up by a tier or a typed amount; the Alipay order request (Alipay shown chosen; its SDK pay page declared) and the WeChat one left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceRechargeActivityTest {
 
@@ -76,6 +77,7 @@ public class BalanceRechargeActivityTest {
         tiers.measure(0, 0);
         tiers.layout(0, 0, 1000, 1000);
 
+        assertTrue(((RadioButton) activity.findViewById(R.id.rb_zhifubao)).isChecked());
         Replies.click(tiers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
         Replies.click(activity.findViewById(R.id.tv_charge));
         assertTrue(next("pay/saveAliPayMent").getPath().contains("%22txnAmt%22%3A%22100.00%22"));

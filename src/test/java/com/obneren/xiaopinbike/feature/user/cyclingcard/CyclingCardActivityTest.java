@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J54: buying a riding card (Alipay refused, WeChat left unpaid); J55: my cards and one card's rules. */
+/** J54: buying a riding card (Alipay, shown chosen, refused; WeChat left unpaid); J55: my cards and one card's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CyclingCardActivityTest {
 
@@ -87,6 +88,7 @@ public class CyclingCardActivityTest {
         firstRow(list).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("9.9", ((TextView) popupView(R.id.tv_pay_num)).getText().toString());
+        assertTrue(((RadioButton) popupView(R.id.rb_zhifubao)).isChecked());
         Replies.click(popupView(R.id.bt_pay));
         String ali = next().getPath();
         assertTrue(ali, ali.startsWith("/riderMonthlyCard/buyCardAli?data=") && ali.contains("s1"));

@@ -428,6 +428,7 @@ public class FindBikeRideTest {
         assertTrue(request("xp_moped/can_return_car_new").contains("rentId=7"));
         assertTrue(Replies.idleUntil(() -> popupView(R.id.tv_ensure) != null));
         assertEquals("6.5", ((android.widget.TextView) popupView(R.id.tv_expect_to_pay)).getText().toString());
+        assertTrue(((android.widget.RadioButton) popupView(R.id.rb_ali_pay)).isChecked());
         click(popupView(R.id.tv_ensure));
         String order = request("pay/saveAliPayMent_byRentForAccount");
         assertTrue(order, order.contains("\"rentId\":\"7\",\"txnAmt\":\"6.50\""));

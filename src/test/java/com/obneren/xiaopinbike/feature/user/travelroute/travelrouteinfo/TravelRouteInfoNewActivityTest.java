@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -31,8 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** J65: an unpaid trip bill: coupon and card lookup, the amount due, the pay chain up to the payment order, and the pay result. */
+/** J65: an unpaid trip bill (Alipay shown chosen from the start): coupon and card lookup, the amount due, the pay chain up to the payment order, and the pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRouteInfoNewActivityTest {
 
@@ -61,7 +63,9 @@ public class TravelRouteInfoNewActivityTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         TravelRouteInfoNewActivity.actionStart(list, new Gson().fromJson(TRIP, XiaoPinRouteResp.class));
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(TravelRouteInfoNewActivity.class, intent).setup().get();
+        ActivityController<TravelRouteInfoNewActivity> bill = Robolectric.buildActivity(TravelRouteInfoNewActivity.class, intent).create();
+        assertTrue(((RadioButton) bill.get().findViewById(R.id.rb_ali_pay)).isChecked());
+        return bill.start().postCreate(null).resume().visible().get();
     }
 
     @Test
