@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.data.user.bean.CyclingCardBean;
+import com.obneren.xiaopinbike.util.app.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +69,8 @@ public class CyclingBuyCardAdapter extends RecyclerView.Adapter<CyclingBuyCardAd
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final CyclingCardBean bean = mRespList.get(position);
         holder.mTvCardName.setText(bean.getCardName());
-        // The saving is price minus discount price, e.g. 30 and 20 show a saving of 10.
-        holder.mTvSaveMoney.setText("劲省" + (bean.getPrice() - bean.getDiscountPrice()) + "元");
+        // The saving is price minus discount price, e.g. 30 and 20 show a saving of 10.00.
+        holder.mTvSaveMoney.setText("劲省" + CommonUtils.getMoneyString(CommonUtils.subBigDecimal(bean.getPrice(), bean.getDiscountPrice())) + "元");
         holder.mTvCardMoney.setText(bean.getDiscountPrice() + "");
         holder.mTvCardOldPrice.setText(bean.getPrice() + "元");
         // setFlags replaces every paint flag, so strike-through and anti-aliasing are the only

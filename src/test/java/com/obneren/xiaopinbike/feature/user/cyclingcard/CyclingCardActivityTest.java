@@ -39,11 +39,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J54: buying a riding card (Alipay, shown chosen, refused; WeChat left unpaid); J55: my cards and one card's rules. */
+/** J54: buying a riding card (its saving in money format; Alipay, shown chosen, refused; WeChat left unpaid); J55: my cards and one card's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CyclingCardActivityTest {
 
-    private static final String CARD = "{\"id\":4,\"cardName\":\"月卡\",\"discountPrice\":9.9,\"deductType\":0,"
+    private static final String CARD = "{\"id\":4,\"cardName\":\"月卡\",\"price\":12.0,\"discountPrice\":9.9,\"deductType\":0,"
             + "\"discountLimit\":3.0,\"expiredTime\":4102444800000,\"remainingTimes\":5,\"ruleNotes\":\"限本市;每日一次\"}";
 
     private MockWebServer server;
@@ -85,6 +85,7 @@ public class CyclingCardActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertTrue(Replies.idleUntil(() -> list.getAdapter().getItemCount() == 1));
 
+        assertEquals("劲省2.10元", ((TextView) firstRow(list).findViewById(R.id.tv_save_money)).getText().toString());
         firstRow(list).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("9.9", ((TextView) popupView(R.id.tv_pay_num)).getText().toString());
