@@ -213,9 +213,13 @@ public class FindBikeRideTest {
         return found[0];
     }
 
-    /** A Bluetooth device in range that answers each write with what 'answer' makes of it. */
+    /**
+     * A Bluetooth device in range that answers each write with what 'answer' makes of it. The app takes one Bluetooth
+     * connection in 3 s (SystemUtil.isDoubleBlueUtilOpen), so the rider waits that long after an earlier test's.
+     */
     private static void device(String mac, String name, byte[] scanRecord, String service, String read, String write,
-                               Function<byte[], byte[]> answer) {
+                               Function<byte[], byte[]> answer) throws InterruptedException {
+        Thread.sleep(3000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
