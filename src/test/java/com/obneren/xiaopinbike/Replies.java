@@ -2,13 +2,19 @@ package com.obneren.xiaopinbike;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,6 +28,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -212,6 +219,27 @@ public final class Replies extends Dispatcher {
     public static String started(Activity activity) {
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The photo picker the activity opened answers as the picker does (paths under select_result): one small photo. */
+    public static File pickPhoto(Activity activity) throws IOException {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
+                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        return photo;
+    }
+
+    /** The crop screen the activity opened writes its image where it was asked to, and answers OK. */
+    public static File cropPhoto(Activity activity) throws IOException {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
+        return cropped;
     }
 
     /** The next screen the activity starts, waiting for it (main loop turning) up to ~5 s; null if none. */

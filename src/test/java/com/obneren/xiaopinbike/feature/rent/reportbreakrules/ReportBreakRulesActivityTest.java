@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
@@ -99,14 +96,8 @@ public class ReportBreakRulesActivityTest {
         shadow.receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         ((TextView) activity.findViewById(R.id.et_problem_info)).setText("占用盲道");
         activity.findViewById(R.id.iv_take_photo).performClick();
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("photo", ".jpg");
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
-        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Replies.pickPhoto(activity);
+        File cropped = Replies.cropPhoto(activity);
         ShadowLooper.idleMainLooper();
         server.enqueue(new MockResponse().setBody("{\"codeId\":1,\"codeDes\":\"ok\"}"));
         activity.findViewById(R.id.tv_commit).performClick();

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -103,15 +99,9 @@ public class UploadFaultsActivityTest {
         tap(row, row.findViewById(R.id.cb_fault));
 
         activity.findViewById(R.id.iv_fault).performClick();
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("photo", ".jpg");
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
-        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
-        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
-        File cropped = new File(((android.net.Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        Replies.pickPhoto(activity);
+        assertEquals("com.android.camera.action.CROP", shadow.peekNextStartedActivityForResult().intent.getAction());
+        File cropped = Replies.cropPhoto(activity);
         ((TextView) activity.findViewById(R.id.et_description)).setText("骑不动");
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.tv_submit).performClick();

@@ -27,9 +27,6 @@ import com.obneren.xiaopinbike.feature.user.h5.H5Activity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -129,11 +126,7 @@ public class CustomerHelpActivityTest {
         ((TextView) page.findViewById(R.id.et_describe)).setText("挡住路口");
         ShadowLooper.idleMainLooper();
         page.findViewById(R.id.iv_take_photo).performClick();
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        File photo = Replies.pickPhoto(activity);
         ShadowLooper.idleMainLooper();
         page.findViewById(R.id.bt_submit).performClick();
         assertTrue(Replies.idleUntil(() -> activity.isFinishing()));

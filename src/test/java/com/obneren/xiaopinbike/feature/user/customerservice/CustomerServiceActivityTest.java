@@ -8,23 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.user.h5.H5Activity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -99,14 +94,8 @@ public class CustomerServiceActivityTest {
         assertFalse(submit.isEnabled());
         Thread.sleep(1100); // taps within a second are dropped as double clicks
         activity.findViewById(R.id.iv_take_photo).performClick();
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("photo", ".jpg");
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
-        Intent crop = shadow.getNextStartedActivityForResult().intent;
-        File cropped = new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
-        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Replies.pickPhoto(activity);
+        File cropped = Replies.cropPhoto(activity);
         assertTrue(submit.isEnabled());
         Thread.sleep(1100);
         ShadowLooper.idleMainLooper();

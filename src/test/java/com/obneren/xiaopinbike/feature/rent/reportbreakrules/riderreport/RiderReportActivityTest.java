@@ -12,14 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import okhttp3.HttpUrl;
@@ -76,11 +74,7 @@ public class RiderReportActivityTest {
         ((ViewGroup) activity.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.cb_fault_content).performClick();
         ((TextView) activity.findViewById(R.id.et_describe)).setText("挡住路口");
         activity.findViewById(R.id.iv_take_photo).performClick();
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        File photo = Replies.pickPhoto(activity);
 
         ShadowLooper.idleMainLooper();
         server.enqueue(new MockResponse().setBody("{\"codeId\":1,\"codeDes\":\"ok\"}"));

@@ -14,15 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneren.xiaopinbike.R;
+import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
 import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import okhttp3.HttpUrl;
@@ -99,11 +97,7 @@ public class MopedFaultReportActivityTest {
         Thread.sleep(1100);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.iv_take_photo).performClick();
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("fault", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Collections.singletonList(photo.getAbsolutePath()))));
+        File photo = Replies.pickPhoto(activity);
 
         Thread.sleep(1100);
         ShadowLooper.idleMainLooper();
