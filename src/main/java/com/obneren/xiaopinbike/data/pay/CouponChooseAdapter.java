@@ -106,8 +106,12 @@ public class CouponChooseAdapter extends RecyclerView.Adapter<CouponChooseAdapte
         holder.mTvTitle.setText(resp.getRedEnvelopeName());
         if (!TextUtils.isEmpty(resp.getRedEnvelopeRemark()))
             holder.mTvDescribe.setText(resp.getRedEnvelopeRemark());
+        else
+            holder.mTvDescribe.setText("");
         if (resp.getStatus() != null && resp.getStatus() == 1)
             holder.mTvStatus.setText("指定区域可用");
+        else
+            holder.mTvStatus.setText("");
 
         if (id != -1 && id == resp.getId()) {
             holder.mCheckBox.setChecked(true);
@@ -122,7 +126,7 @@ public class CouponChooseAdapter extends RecyclerView.Adapter<CouponChooseAdapte
             public void onClick(View v) {
                 ((CheckBox) v).setChecked(true);
                 if (mListener != null)
-                    mListener.onClick(resp.getId(), resp.getAmount());
+                    mListener.onClick(resp.getId(), resp.getAmount() != null ? resp.getAmount() : 0.0);
             }
         });
     }
