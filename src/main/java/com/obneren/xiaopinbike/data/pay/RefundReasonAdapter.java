@@ -61,6 +61,8 @@ public class RefundReasonAdapter extends RecyclerView.Adapter<RefundReasonAdapte
         if (!TextUtils.isEmpty(bean.getRefundReason())) {
             holder.mCbReasonContent.setText(bean.getRefundReason());
         }
+        holder.mCbReasonContent.setOnCheckedChangeListener(null);
+        holder.mCbReasonContent.setChecked(bean.isChoose());
         // The listener is rebound on every bind, so a toggle updates the bean this holder
         // currently shows.
         holder.mCbReasonContent.setOnCheckedChangeListener((buttonView, isChecked) -> bean.setChoose(isChecked));
