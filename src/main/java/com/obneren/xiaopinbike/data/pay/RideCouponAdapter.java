@@ -1,6 +1,7 @@
 package com.obneren.xiaopinbike.data.pay;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,13 +95,22 @@ public class RideCouponAdapter extends RecyclerView.Adapter<RideCouponAdapter.Vi
         holder.mTvTitle.setText(couponResp.getRedEnvelopeName());
         if (!TextUtils.isEmpty(couponResp.getRedEnvelopeRemark())) {
             holder.mTvDescribe.setText(couponResp.getRedEnvelopeRemark());
+        } else {
+            holder.mTvDescribe.setText("");
         }
         holder.mTvxdlj.setVisibility(View.VISIBLE);
-        // Only statuses 2 and 3 change the text colours; status 1 sets only the label, and null or
+        // Statuses 2 and 3 grey the text colours and status 1 restores the layout colours; null or
         // other codes leave the status text as it was.
         if (couponResp.getStatus() != null) {
             //可用1 已使用2 已过期3
             if (couponResp.getStatus() == 1) {
+                holder.mTvTitle.setTextColor(holder.mDefaultColors[0]);
+                holder.mTvDescribe.setTextColor(holder.mDefaultColors[1]);
+                holder.mTvCouponAmount.setTextColor(holder.mDefaultColors[2]);
+                holder.mTvValidityPeriod.setTextColor(holder.mDefaultColors[3]);
+                holder.mTvStatus.setTextColor(holder.mDefaultColors[4]);
+                holder.mTvYuan.setTextColor(holder.mDefaultColors[5]);
+                holder.mTvxdlj.setTextColor(holder.mDefaultColors[6]);
                 holder.mTvStatus.setText("指定区域可用");
             } else if (couponResp.getStatus() == 2) {
                 holder.mTvTitle.setTextColor(mContext.getResources().getColor(R.color.thirdTextColor));
@@ -156,9 +166,14 @@ public class RideCouponAdapter extends RecyclerView.Adapter<RideCouponAdapter.Vi
         @BindView(R.id.tv_xdlj)
         TextView mTvxdlj;
 
+        final ColorStateList[] mDefaultColors;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultColors = new ColorStateList[]{mTvTitle.getTextColors(), mTvDescribe.getTextColors(),
+                    mTvCouponAmount.getTextColors(), mTvValidityPeriod.getTextColors(),
+                    mTvStatus.getTextColors(), mTvYuan.getTextColors(), mTvxdlj.getTextColors()};
         }
     }
 
