@@ -65,7 +65,7 @@ public class BillingDetailsAdapter extends DelegateAdapter.Adapter<BillingDetail
         //时间
         holder.tvPayTime.setText(DateUtils.stamp2stringWithMinute(bill.getUpdatedAt() / 1000));
 
-        // Types 1 and 6 share the ride-debit label; any other type sets neither the type text nor
+        // Types 1 and 6 share the ride-debit label; any other type clears the type text and
         // the amount text.
         switch (bill.getTradeType()) {
             case 1:
@@ -100,6 +100,8 @@ public class BillingDetailsAdapter extends DelegateAdapter.Adapter<BillingDetail
                 holder.tvPayMoney.setText(String.valueOf(bill.getTradeAmount() + "元"));
                 break;
             default:
+                holder.tvType.setText("");
+                holder.tvPayMoney.setText("");
                 break;
         }
 
