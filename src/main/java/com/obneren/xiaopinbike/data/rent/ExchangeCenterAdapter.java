@@ -58,6 +58,9 @@ public class ExchangeCenterAdapter extends RecyclerView.Adapter<ExchangeCenterAd
                         .placeholder(R.drawable.placeholder)
                         .error(R.drawable.placeholder)
                         .into(holder.mIvExchangePic);
+            } else {
+                Glide.clear(holder.mIvExchangePic);
+                holder.mIvExchangePic.setImageResource(R.drawable.placeholder);
             }
             holder.mTvExchangeName.setText(itemBean.getRedemptionName());
             // Concatenating with an empty string turns the cost into text, since TextView.setText
