@@ -58,6 +58,11 @@ public class ExchangeGoodsAdapter extends RecyclerView.Adapter<ExchangeGoodsAdap
                         .placeholder(R.drawable.placeholder)
                         .error(R.drawable.placeholder)
                         .into(holder.mIvExchangePic);
+            } else {
+                Glide.with(mContext).load((String) null)
+                        .placeholder(R.drawable.placeholder)
+                        .error(R.drawable.placeholder)
+                        .into(holder.mIvExchangePic);
             }
             holder.mTvExchangeName.setText(itemBean.getCommodityName());
             // With a minimum price of 9.9 the text reads "¥ 9.9", with a space after the sign.
