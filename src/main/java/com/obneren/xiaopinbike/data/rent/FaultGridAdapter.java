@@ -62,6 +62,8 @@ public class FaultGridAdapter extends RecyclerView.Adapter<FaultGridAdapter.View
         }
         // Selection lives on the bean rather than in the adapter, so getFaultContents reads it
         // straight from mFaultBeans.
+        viewHolder.mCbFaultContent.setOnCheckedChangeListener(null);
+        viewHolder.mCbFaultContent.setChecked(uploadFaultBean.isChoose());
         viewHolder.mCbFaultContent.setOnCheckedChangeListener((buttonView, isChecked) -> uploadFaultBean.setChoose(isChecked));
     }
 
