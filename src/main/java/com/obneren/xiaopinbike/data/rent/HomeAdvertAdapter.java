@@ -119,6 +119,9 @@ public class HomeAdvertAdapter extends RecyclerView.Adapter<HomeAdvertAdapter.Vi
                     }
                 }
             });
+        } else {
+            Glide.clear(holder.mIvAdvert);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
