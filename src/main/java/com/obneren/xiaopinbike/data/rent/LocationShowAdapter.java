@@ -105,7 +105,8 @@ public class LocationShowAdapter extends DelegateAdapter.Adapter<LocationShowAda
       holder.mTvLocationName.setText(name);
       holder.mTvLocationAddress.setText(address);
       LatLonPoint point = tip.getPoint();
-      // A tip without a point gets no click listener set here.
+      // Cleared first so a tip without a point keeps no click listener from a reused holder.
+      holder.itemView.setOnClickListener(null);
       if (point!=null) {
         final double latitude = point.getLatitude();
         final double longitude = point.getLongitude();
