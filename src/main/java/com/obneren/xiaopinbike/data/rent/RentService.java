@@ -382,7 +382,6 @@ public interface RentService {
                                                      @Query("sign") String sign,
                                                      @Part() List<MultipartBody.Part> imagePart);
 
-    @Multipart
     @POST("xp_rider/faultFeedback")
     Observable<BaseResponse> reportXiaoPinFaults(@Query("data") String data,
                                                      @Query("sign") String sign);
