@@ -65,7 +65,11 @@ public class RiderReportAdapter extends RecyclerView.Adapter<RiderReportAdapter.
         FaultSelectBean bean = mReportBeans.get(position);
         if (!TextUtils.isEmpty(bean.getFaultContent())) {
             holder.mCbFaultContent.setText(bean.getFaultContent());
+        } else {
+            holder.mCbFaultContent.setText("");
         }
+        holder.mCbFaultContent.setOnCheckedChangeListener(null);
+        holder.mCbFaultContent.setChecked(bean.isChoose());
 
         // Each bind replaces the previous listener, so a recycled holder writes the checked state
         // only to the bean now at this position.
