@@ -131,9 +131,9 @@ public class BankCardNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (mOnItemLongClickListener != null) {
                             mOnItemLongClickListener.onItemLongClick(view, bankCardResponse, i);
                         }
-                        // Returning false leaves the long press unconsumed, so the plain item
-                        // click can also fire when the finger lifts.
-                        return false;
+                        // The long press is consumed when a long-click listener handles it, so the
+                        // plain item click does not also fire when the finger lifts.
+                        return mOnItemLongClickListener != null;
                     });
                 }
             }
