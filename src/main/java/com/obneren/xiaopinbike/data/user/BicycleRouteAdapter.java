@@ -69,7 +69,7 @@ public class BicycleRouteAdapter extends DelegateAdapter.Adapter<BicycleRouteAda
         if (distance / 1000 < 1) {
             viewHolder.mTvRideDistance.setText("骑行里程:0公里");
         } else {
-            viewHolder.mTvRideDistance.setText("骑行里程:" + distance + "公里");
+            viewHolder.mTvRideDistance.setText("骑行里程:" + distance / 1000 + "公里");
         }
         viewHolder.mTvRideExpense.setText("骑行费用:" + tradeAmount + "元");
     }
