@@ -103,6 +103,9 @@ public class InvoiceListNewAdapter extends RecyclerView.Adapter<InvoiceListNewAd
         holder.mCheckBox.setVisibility(isShow ? View.VISIBLE : View.GONE);
         holder.mCheckBox.setChecked(bean.isChoose());
 
+        holder.mTvTime.setText("");
+        holder.mTvRideDistanceAndTime.setText("");
+        holder.mTvOrderType.setText("");
         // 结束时间
         if (bean.getEndTime() != null) {
             String endTime = DateUtils.turnMillisecondToTime(bean.getEndTime());
@@ -127,11 +130,13 @@ public class InvoiceListNewAdapter extends RecyclerView.Adapter<InvoiceListNewAd
 
         // The status colour is reset on every bind, before the status text is chosen.
         holder.mTvOrderStatus.setTextColor(mContext.getResources().getColor(R.color.thirdTextColor));
+        holder.mTvSpent.setText("");
         // 订单状态
         if (bean.getPayStatus() != null) {
             switch (bean.getPayStatus()) {
                 case 0: // 骑行中
                     holder.mTvOrderStatus.setText("骑行中");
+                    holder.mIvOrderStatus.setImageDrawable(null);
                     break;
                 case 1: // 待支付
                     holder.mTvOrderStatus.setText("待支付");
