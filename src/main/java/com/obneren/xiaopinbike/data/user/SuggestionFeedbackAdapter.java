@@ -73,6 +73,10 @@ public class SuggestionFeedbackAdapter extends DelegateAdapter.Adapter<Suggestio
             // The stored reply time is divided by 1000 before formatting, e.g. 1500000000000
             // becomes 1500000000.
             holder.mTvReplyTime.setText(DateUtils.stamp2stringWithMillisecond(adviceReplyList.get(0).getRepliedAt() / 1000L));
+        } else {
+            holder.mTvDefaultReply.setVisibility(View.VISIBLE);
+            holder.mTvReplyContent.setVisibility(View.GONE);
+            holder.mTvReplyTime.setVisibility(View.GONE);
         }
         // The same divide-by-1000 step applies to the entry's creation time.
         holder.mTvAdviceTime.setText(DateUtils.stamp2stringWithMillisecond(suggestionFeedbackResp.getCreatedTime() / 1000L));
