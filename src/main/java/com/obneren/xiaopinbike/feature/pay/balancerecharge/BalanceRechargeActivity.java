@@ -431,7 +431,10 @@ public class BalanceRechargeActivity extends AppBaseActivity<BalanceRechargePres
             Message msg = new Message();
             msg.what = BalanceRechargeActivity.ZHI_FU_BAO_PAY;
             msg.obj = result;
-            mPayHandler.sendMessage(msg);
+            PayHandler handler = mPayHandler;
+            if (handler != null) {
+                handler.sendMessage(msg);
+            }
         };
         // 必须异步调用
         Thread payThread = new Thread(payRunnable);
