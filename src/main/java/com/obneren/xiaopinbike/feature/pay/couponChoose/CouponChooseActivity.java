@@ -105,7 +105,7 @@ public class CouponChooseActivity extends AppBaseActivity<CouponChoosePresenter>
                 mCouponAdapter.notifyDataSetChanged();
 
                 Intent intent = new Intent();
-                intent.putExtra(ID, -1);
+                intent.putExtra(ID, -1L);
                 intent.putExtra("amount", 0);
 
                 setResult(CHOOSE_RESULT_CODE, intent);
