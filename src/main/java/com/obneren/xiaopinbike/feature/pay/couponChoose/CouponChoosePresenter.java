@@ -52,7 +52,6 @@ public class CouponChoosePresenter extends BasePresenter<CouponChooseContract.Vi
                         super.handleNetError(errorMsg);
                         // Network failures are reported with code 1.
                         mView.showNetWorkError(1, errorMsg);
-                        mView.showNetWorkError(1, errorMsg);
                     }
                 });
     }
