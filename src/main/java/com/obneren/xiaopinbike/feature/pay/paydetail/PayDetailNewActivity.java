@@ -158,6 +158,7 @@ public class PayDetailNewActivity extends AppBaseActivity<PayDetailNewPresenter>
 
     @Override
     public void getPhoneFailue(String msg) {
+        ToastUtils.show(mContext, msg);
     }
 
     @OnClick({R.id.bt_contact_customer_service})
@@ -204,12 +205,16 @@ public class PayDetailNewActivity extends AppBaseActivity<PayDetailNewPresenter>
     private void doCall(DialogFactory dialog) {
         // Reset before each attempt so the timer's dialer fallback can run.
         mJumpOut = false;
+        mIsJumpToDial = false;
         call();
         dialog.dismiss();
         TelephonyManager telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
         // CALL_STATE_OFFHOOK or ringing (state 1) counts as the call having gone out. Idle (0) is
         // only logged.
-        telephonyManager.listen(new PhoneStateListener() {
+        if (mPhoneStateListener != null) {
+            telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        mPhoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 super.onCallStateChanged(state, phoneNumber);
@@ -225,7 +230,8 @@ public class PayDetailNewActivity extends AppBaseActivity<PayDetailNewPresenter>
                     Log.e("ContactService", "Idle");
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE);
+        };
+        telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         // 一秒后仍未拨出，则跳转到拨号界面
         new Timer().schedule(new TimerTask() {
             @Override
@@ -245,6 +251,15 @@ public class PayDetailNewActivity extends AppBaseActivity<PayDetailNewPresenter>
 
     private boolean mIsJumpToDial;
     private boolean mJumpOut;
+    private PhoneStateListener mPhoneStateListener;
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneStateListener != null) {
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        super.onDestroy();
+    }
 
     private void jumpToDial() {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNum));
