@@ -140,8 +140,15 @@ public class BalanceRefundActivity extends AppBaseActivity<BalanceRefundPresente
                     ToastUtils.show(mContext, "请输入退款金额！");
                     return;
                 }
+                double refundValue;
+                try {
+                    refundValue = Double.valueOf(refundNum);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(mContext, "请输入退款金额！");
+                    return;
+                }
                 // Any text that parses to zero, such as "0" or "0.00", is rejected.
-                if (Double.valueOf(refundNum) == 0) {
+                if (refundValue == 0) {
                     ToastUtils.show(mContext, "金额要大于0");
                     return;
                 }
