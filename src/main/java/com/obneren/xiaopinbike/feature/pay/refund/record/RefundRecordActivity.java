@@ -173,7 +173,13 @@ public class RefundRecordActivity extends AppBaseActivity<RefundRecordPresenter>
 
     @Override
     public void getRefundRecordListFailure(String message) {
+        mSwipeRefreshLayout.onFinishFreshAndLoad();
         ToastUtils.show(mContext, message);
+    }
+
+    @Override
+    public void showNetWorkError(int state, String message) {
+        mSwipeRefreshLayout.onFinishFreshAndLoad();
     }
 
     @Override
