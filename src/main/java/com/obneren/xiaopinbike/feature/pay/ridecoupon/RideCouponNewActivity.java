@@ -200,6 +200,7 @@ public class RideCouponNewActivity extends AppBaseActivity<RideCouponPresenter> 
     @Override
     public void showNetWorkError(int code, String message, int finalI) {
         super.showNetWorkError(code, message);
+        mSwipeRefreshLayout.onFinishFreshAndLoad();
         ToastUtils.show(mContext, message);
     }
 
