@@ -817,7 +817,7 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
         } else {
             // Only the not-renting state runs the account check. In other states this does
             // nothing.
-            if (mUserStatus == 1) {
+            if (mUserStatus == 1 && mUserInfo != null) {
                 int resultCode = judgeUserAccount();
                 handlerResult(resultCode);
             }
@@ -1051,6 +1051,7 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
         // Clears every marker and overlay, including any walk route, so the new site set never
         // stacks on the old one.
         mAMap.clear();
+        mWalkRouteOverlay = null;
         switch (mUserStatus) {
             case 1:
                 mPresenter.getRentSites(latLng);
@@ -1327,6 +1328,7 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
                         try {
                             tvTemporaryParking.setEnabled(true);
                             tvTemporaryParking.setText("临时锁车");
+                            disposable = null;
                             tDisposables.clear();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1338,7 +1340,9 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
     }
 
     private void stopTemporaryLockCountdown() {
-        disposable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // Cleared so the next push of type 20 can start a new countdown.
         disposable = null;
         tvTemporaryParking.setEnabled(true);
