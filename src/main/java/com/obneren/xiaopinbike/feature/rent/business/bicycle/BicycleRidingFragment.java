@@ -479,6 +479,10 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
         }
         //获取城市经纬度
         try {
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
@@ -508,6 +512,9 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
+            if (amapLocation.getErrorCode() != 0) {
+                return;
+            }
             // An empty adCode keeps the last known one. This client is one-shot, so the nearby
             // query here runs once per createMap call.
             if (!TextUtils.isEmpty(amapLocation.getAdCode())) {
@@ -1643,6 +1650,9 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
 
     @Override
     public void getNearbyMopedSiteSuccess(LatLng latLng, List<XiaoPinSiteBean> xiaoPinSiteBeans, boolean isRefresh) {
+        for (Marker marker : mMarkerList) {
+            marker.remove();
+        }
         mMarkerList.clear();
         for (XiaoPinSiteBean xpb : xiaoPinSiteBeans) {
             MarkerOptions options = new MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.xiaopin_site));
@@ -1657,7 +1667,7 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
     private void refreshMarkerIcon() {
         if (mMarkerList.size() > 0) {
             for (Marker marker : mMarkerList) {
-                marker.getOptions().icon(BitmapDescriptorFactory.fromResource(!mCheckTab.isChecked() ? R.drawable.xiaopin_bicycler : R.drawable.xiaopin_site));
+                marker.setIcon(BitmapDescriptorFactory.fromResource(!mCheckTab.isChecked() ? R.drawable.xiaopin_bicycler : R.drawable.xiaopin_site));
             }
         }
     }
@@ -1691,9 +1701,8 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
             // search plans a route from the search marker. The flag is cleared after any non-null
             // list, even an empty one.
             if (isSearchBack && mMarkerList.size() > 0) {
-                // The first site is passed only when more than one site was returned. With a
-                // single site, null is passed and guihua returns without planning.
-                guihua(mSearchMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                // The first site is passed as the route end.
+                guihua(mSearchMarker, mMarkerList.get(0));
             }
             isSearchBack = false;
         }
@@ -1963,6 +1972,10 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
         // The pending progress runner is removed before the view goes away, so it cannot run on
         // unbound views.
         mHandler.removeCallbacks(runnable);
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
         if (mMapView != null) {
             mMapView.onDestroy();
@@ -2077,7 +2090,7 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
     /**
      * The flag is stored in isOpen even though the parameter is isClose. When it is true, the
      * texts read as locking (锁车); otherwise they read as unlocking (开锁). progress restarts at
-     * INIT_PROGRESS each time, and one run is posted one second later.
+     * INIT_PROGRESS each time, and the first run is posted one second later.
      */
     private void createProgressText(boolean isClose) {
         isOpen = isClose;
@@ -2088,6 +2101,7 @@ public class BicycleRidingFragment extends AppBaseFragment<BicycleRidingPresente
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            mHandler.postDelayed(this, 1000);
             // Progress runner. mProgressGap is the step added per run, and its value also carries
             // the outcome. 4 (INIT_PROGRESS) is the normal step while waiting for the server. 1 to
             // 3 mark a failure: the failure callbacks set 3 and showNetWorkError sets 1. 0 means
