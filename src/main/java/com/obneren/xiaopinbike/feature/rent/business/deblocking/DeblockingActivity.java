@@ -492,7 +492,7 @@ public class DeblockingActivity extends AppBaseActivity<DeblockingPresenter> imp
                 dialog.dismiss();
                 finish();
             }
-        }).create().show();
+        }).setCancelable(false).create().show();
     }
 
     /**
