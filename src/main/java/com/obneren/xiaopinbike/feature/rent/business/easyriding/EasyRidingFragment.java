@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -138,6 +139,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 轻松骑行
@@ -307,6 +309,9 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
             }
 
             getHostActivity().locationData(amapLocation);
+            if (amapLocation.getErrorCode() != 0) {
+                return;
+            }
             locationLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             mSiteLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             if (mCheckTab.isChecked()) {
@@ -401,6 +406,11 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
             switch (tag) {
                 case "useBike":
                     if (SystemUtil.isBicycle(mMopedNo)) {
+                        if (locationLatLng == null) {
+                            ToastUtils.show(mContext, "正在定位，请稍后再试");
+                            mPinBikeInfoPopup.useBikeEnable(true);
+                            break;
+                        }
                         mPresenter.canLendBicycle(new BicycleRentReq(SPUtils.getSession(), mMopedNo, String.valueOf(locationLatLng.longitude), String.valueOf(locationLatLng.latitude)));
                     } else {
                         sendRentRequest();
@@ -450,8 +460,8 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
                     isDaoHang = true;
                     ToastUtils.show(mContext, "已为您规划最近停车点路线");
                     // Routes from the location marker to the first loaded marker, only when at
-                    // least two are loaded.
-                    guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                    // least one is loaded.
+                    guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                     break;
 
             }
@@ -573,6 +583,10 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
             }
         }
         try {
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1073,7 +1087,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
      */
     private void showRouteInfo(float distance, float duration, XiaoPinSiteCXBean site, XiaoPinEnduranceMileageNewResp chargeRule) {
         Log.e(TAG, "都是骑行界面 都在上方展示");
-        if(mUserStatus == 1&&!mCheckTab.isChecked()){
+        if((mUserStatus == 1 || site == null)&&!mCheckTab.isChecked()){
             if(mClickedMarker!=null){
                 // A null terminal type shows the bicycle number and the rule link. Any other value
                 // shows the remaining range in km plus the moped number and first charge.
@@ -1122,11 +1136,11 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
         // Renting users see the parking count large and the bike count small; other users see the
         // reverse.
         if(mInLogin&&mUserStatus != 1) {
-            mTvParkingLotNum.setTextSize(DensityUtils.dp2px(mContext,12));
-            mTvCanLendNum.setTextSize(DensityUtils.dp2px(mContext,6));
+            mTvParkingLotNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(mContext,12));
+            mTvCanLendNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(mContext,6));
         }else {
-            mTvParkingLotNum.setTextSize(DensityUtils.dp2px(mContext,6));
-            mTvCanLendNum.setTextSize(DensityUtils.dp2px(mContext,12));
+            mTvParkingLotNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(mContext,6));
+            mTvCanLendNum.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dp2px(mContext,12));
         }
     }
     /**
@@ -1195,7 +1209,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
         // This way an active ride route follows the user while isDaoHang is set.
         showLocationMarker(mInLogin && mUserStatus != 1);
         if(isDaoHang&&mRideRouteOverlay!=null){
-            guihua(loctionMarker,mMarkerList.size()>1?mMarkerList.get(0):null);
+            guihua(loctionMarker,mMarkerList.size()>0?mMarkerList.get(0):null);
         }
     }
 
@@ -1894,6 +1908,13 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
             marker.remove();
         }
         mMarkerList.clear();
+        int fenceCount = siteList != null ? siteList.size() : 0;
+        for (Map.Entry<Integer, Polygon> entry : polygonList.entrySet()) {
+            if (entry.getKey() >= fenceCount && entry.getValue() != null) {
+                entry.getValue().remove();
+                entry.setValue(null);
+            }
+        }
 
         if (siteList != null) {
             for (int i = 0; i < siteList.size(); i++) {
@@ -1917,9 +1938,9 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
                 mMarkerList.add(marker);
             }
             // After a search, once sites arrive, routes from the search marker to the first site.
-            // This happens only when there are at least two markers.
+            // This happens only when there is at least one marker.
             if (isSearchBack) {
-                guihua(mSearchMarker, mMarkerList.size()>1?mMarkerList.get(0):null);
+                guihua(mSearchMarker, mMarkerList.size()>0?mMarkerList.get(0):null);
             }
             isSearchBack = false;
         }
@@ -1962,7 +1983,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
     /**
      * Does nothing when either marker is missing or the target has no bean. Otherwise it replaces
      * the selection, plans from searchMarker's position (walk for status 1, ride otherwise) and
-     * removes the search marker. A previously selected marker must hold a XiaoPinSiteCXBean.
+     * removes the search marker. A previously selected marker goes back to its compact icon.
      */
     private boolean guihua(Marker searchMarker,Marker nearbySiteBeanMarker) {
         if (nearbySiteBeanMarker == null) return true;
@@ -1979,8 +2000,13 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
         }
         if (mClickedMarker != null && mClickedMarker != nearbySiteBeanMarker) {
             //拿到该Maker对应地站站点
-            XiaoPinSiteCXBean object1 = (XiaoPinSiteCXBean) mClickedMarker.getObject();
-            mClickedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(getViewIcon(false, object1.getBikeNum(), object1.getTotalPileNum())));
+            Object clickedObject = mClickedMarker.getObject();
+            if (clickedObject instanceof XiaoPinSiteCXBean) {
+                XiaoPinSiteCXBean object1 = (XiaoPinSiteCXBean) clickedObject;
+                mClickedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(getViewIcon(false, object1.getBikeNum(), object1.getTotalPileNum())));
+            } else {
+                mClickedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(getViewIcon(false, 0, 0)));
+            }
         }
         mClickedMarker = nearbySiteBeanMarker;
         // The position is copied before the search marker is removed below.
@@ -2426,6 +2452,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
                 @Override
                 public void onBluetoothStateChanged(boolean openOrClosed) {
                     if (openOrClosed) {
+                        mClient.unregisterBluetoothStateListener(this);
                         ToastUtils.show(mContext, "蓝牙已打开！");
                     }
                 }
@@ -2527,7 +2554,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
                             case R.id.bt_sure:
                                 isDaoHang = true;
                                 ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                                guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                                guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                                 break;
 
                         }
@@ -2547,7 +2574,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
                         case "i_know":
                             isDaoHang = true;
                             ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                            guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                            guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                             break;
 
                     }
@@ -2663,6 +2690,9 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
 
     @Override
     public void canPhotoReturnFailure(String message,String errorMsg) {
+        returnLoadingPopup.stopLoading();
+        mBtReturnBike.setEnabled(true);
+        ToastUtils.show(mContext, errorMsg);
     }
 
     /**
@@ -2770,8 +2800,9 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
 
     @Override
     public void onDestroy() {
-        // Pending progress updates are dropped before the fragment goes away.
-        mHandler.removeCallbacks(runnable);
+        // Pending progress updates and the delayed map set-up are dropped before the fragment goes away.
+        mHandler.removeCallbacksAndMessages(null);
+        stop();
         super.onDestroy();
         if (mMapView != null) {
             mMapView.onDestroy();
@@ -2947,12 +2978,13 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
     /**
      * Reads mProgressGap as a mode. 1–3 means the request failed, 0 means finish now, 4 is the
      * initial waiting step, and above 4 means the server accepted. progress equal to
-     * SUCCESS_PROGRESS marks that 100% has already been shown. It is posted once per
-     * createProgressText call and does not repost itself.
+     * SUCCESS_PROGRESS marks that 100% has already been shown. It reposts itself every
+     * 1000 ms until onComplete removes it.
      */
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            mHandler.postDelayed(this, 1000);
             // A gap of 1–3 (set by the failure callbacks and showNetWorkError) shows the failure
             // text, chosen by isOpen. The gap is then set to 0, so a later run calls onComplete.
             if (mProgressGap > 0 && mProgressGap < 4) {
@@ -2992,6 +3024,7 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
     private void createProgressText(boolean isClose) {
         isOpen=isClose;
         progress = 4;
+        mHandler.removeCallbacks(runnable);
         mHandler.postDelayed(runnable, 1000);
 
     }
