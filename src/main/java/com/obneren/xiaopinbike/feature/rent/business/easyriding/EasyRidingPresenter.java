@@ -109,7 +109,7 @@ public class EasyRidingPresenter extends BasePresenter<EasyRidingContract.View> 
                         mView.getNearbyMopedAllSiteFailure("未查询到附近有租车站点", isMove);
                     }
                 } else {
-                    mView.getNearbyMopedSiteFailure(baseResponse.getCodeDes(), isMove);
+                    mView.getNearbyMopedAllSiteFailure(baseResponse.getCodeDes(), isMove);
                 }
             }
 
