@@ -401,9 +401,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
             } else if (tag.equals("plan_route")) {//规划路线
                 isDaoHang = true;
                 ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                // The first marker is used only when there are at least two markers. With exactly
-                // one marker, null is passed, the same as with none.
-                if (mMarkerList.size() > 1) {
+                // The first marker is used when there is at least one marker; with none, null is
+                // passed.
+                if (mMarkerList.size() > 0) {
                     guihua(loctionMarker, mMarkerList.get(0));
                 } else {
                     guihua(loctionMarker, null);
@@ -571,6 +571,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
             }
         }
         try {
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
             mLocationClient.setLocationListener(mLocationListener);
             mLocationOption = new AMapLocationClientOption();
@@ -594,8 +597,8 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
     private LatLng locationLatLng;
 
     /**
-     * Each fix stores its own position, refreshes the nearby list for the current tab, and fetches
-     * fences when the fix has an area code.
+     * Each successful fix stores its own position and refreshes the nearby list for the current
+     * tab; fences are fetched whenever the fix has an area code.
      */
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
@@ -606,6 +609,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                 adCode = amapLocation.getAdCode();
                 getHostActivity().getFence(adCode);
             }
+            if (amapLocation.getErrorCode() != 0) {
+                return;
+            }
             locationLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             // The null test always passes here because the value was just built, so only the 0,0
             // test matters. A fix with both coordinates at zero skips resetLocation but still
@@ -613,7 +619,7 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
             if (locationLatLng != null && (locationLatLng.latitude != 0 || locationLatLng.longitude != 0)) {
                 resetLocation();
             }
-            // This is set on every callback, including a fix at 0,0.
+            // This is set on every successful fix, including one at 0,0.
             mSiteLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
             if (mCheckTab.isChecked()) {// true地图模式
                 mPresenter.getNearbyXiaoPinCXSite(new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude()), false, 1);
@@ -847,7 +853,7 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
 
         mScreenMarker = mAMap.addMarker(new MarkerOptions()
                 .anchor(0.5f, 0.5f)
-                .infoWindowEnable(false)
+                .infoWindowEnable(true)
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_home_locating_point)));
         // Pinning the marker by pixels keeps it at the screen center while the map pans.
         // startJumpAnimation later reads its position from here.
@@ -1207,9 +1213,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
         // and not in status 1.
         showLocationMarker(mInLogin && mUserStatus != 1);
         if (isDaoHang && mRideRouteOverlay != null) {
-            // Route planning uses the first planned marker as the target only when the list holds
-            // more than one marker, otherwise null.
-            guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+            // Route planning uses the first planned marker as the target when the list holds at
+            // least one marker, otherwise null.
+            guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
         }
     }
 
@@ -1862,10 +1868,8 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
      */
     private void showBalanceDialog(Double amount) {
         String content = "钱包余额不低于" + amount + "元，方可骑行哦。";
-        // Built only on the first call, so both button listeners keep the amount from that first
-        // call.
-        if (mBalanceFactory == null) {
-            mBalanceFactory = new DialogFactory.Builder(mContext, "余额不足")
+        // Built on every call, so the message and both button listeners use this call's amount.
+        mBalanceFactory = new DialogFactory.Builder(mContext, "余额不足")
                     .setMessage(content)
                     .setLeftBtnText("取消")
                     .setLeftBtnListener(factory -> {
@@ -1881,7 +1885,6 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                         BalanceRechargeActivity.actionStartForResult(mContext, amount, this);
                     })
                     .create();
-        }
         // The highlight is placed by offsets: it starts at 7, just after the 7-character prefix
         // "钱包余额不低于", and the other value is counted back from the end. Changing either part of the
         // message moves the highlight.
@@ -2046,6 +2049,11 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                     // Stays disabled until a request result or the balance dialog re-enables it.
                     mTvOpenLock.setEnabled(false);
                     if (SystemUtil.isBicycle(mMopedNo)) {
+                        if (locationLatLng == null) {
+                            refreshLocation();
+                            mTvOpenLock.setEnabled(true);
+                            break;
+                        }
                         mPresenter.canLendBicycle(new BicycleRentReq(SPUtils.getSession(), mMopedNo, String.valueOf(locationLatLng.longitude), String.valueOf(locationLatLng.latitude)));
                     } else {
                         if (mMileageResp != null) {
@@ -2383,6 +2391,11 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
             marker.remove();
         }
         mMarkerList.clear();
+        for (Integer index : polygonList.keySet()) {
+            if (mStationList == null || index >= mStationList.size()) {
+                drawListFence(index, null);
+            }
+        }
 
         if (mStationList != null) {
             for (int i = 0; i < mStationList.size(); i++) {
@@ -2464,10 +2477,14 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
             mRideRouteOverlay = null;
         }
         if (mClickedMarker != null && mClickedMarker != marker) {//取消之前的marker选中状态
-            // The cast assumes the previously clicked marker holds a station bean.
-            XiaoPinSiteCXBean preSite = (XiaoPinSiteCXBean) mClickedMarker.getObject();
-            mClickedMarker.setIcon(BitmapDescriptorFactory
-                    .fromBitmap(getViewIcon(false, preSite.getBikeNum(), preSite.getTotalPileNum())));
+            // A station shows its counts again; any other marker gets the icon without counts.
+            if (mClickedMarker.getObject() instanceof XiaoPinSiteCXBean) {
+                XiaoPinSiteCXBean preSite = (XiaoPinSiteCXBean) mClickedMarker.getObject();
+                mClickedMarker.setIcon(BitmapDescriptorFactory
+                        .fromBitmap(getViewIcon(false, preSite.getBikeNum(), preSite.getTotalPileNum())));
+            } else {
+                mClickedMarker.setIcon(BitmapDescriptorFactory.fromBitmap(getViewIcon(false, 0, 0)));
+            }
         }
         mClickedMarker = marker;
         // Copy the position now, because the field this.mSearchMarker is removed at the end. The
@@ -2742,9 +2759,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                     case R.id.bt_plan_route://路线规划
                         isDaoHang = true;
                         ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                        // The first marker is passed only when the list holds at least two
-                        // markers. With zero or one marker the target is null.
-                        guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                        // The first marker is passed when the list holds at least one marker.
+                        // With no marker the target is null.
+                        guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                         break;
                     case R.id.bt_refresh_location://刷新定位
                         refreshLocation();
@@ -2961,7 +2978,7 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                     case R.id.bt_plan_route://路线规划
                         isDaoHang = true;
                         ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                        guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                        guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                         break;
                     case R.id.bt_refresh_location://刷新定位
                         refreshLocation();
@@ -3084,6 +3101,7 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                 public void onBluetoothStateChanged(boolean openOrClosed) {
                     if (openOrClosed) {
                         ToastUtils.show(mContext, "蓝牙已打开！");
+                        bluetoothClient.unregisterBluetoothStateListener(this);
                     }
                 }
             });
@@ -3160,7 +3178,7 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                 case R.id.bt_plan_route://路线规划
                     isDaoHang = true;
                     ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                    guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                    guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                     break;
                 case R.id.bt_refresh_location://刷新定位
                     refreshLocation();
@@ -3232,7 +3250,7 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                             case R.id.bt_plan_route://路线规划
                                 isDaoHang = true;
                                 ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                                guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                                guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                                 break;
                             case R.id.bt_refresh_location://刷新定位
                                 refreshLocation();
@@ -3259,7 +3277,7 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
                     } else if (action.equals("plan_route")) {
                         isDaoHang = true;
                         ToastUtils.show(mContext, "已为您规划最近停车点路线");
-                        guihua(loctionMarker, mMarkerList.size() > 1 ? mMarkerList.get(0) : null);
+                        guihua(loctionMarker, mMarkerList.size() > 0 ? mMarkerList.get(0) : null);
                     }
                 });
             }
@@ -3532,6 +3550,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
     public void onDestroy() {
         if (mMapView != null) {
             mMapView.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
         }
         // Pending what=1 messages are dropped before teardown, so no payment toast shows after
         // destroy.
@@ -4399,7 +4420,10 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
             Message msg = new Message();
             msg.what = 1;
             msg.obj = result;
-            mPayHandler.sendMessage(msg);
+            PayHandler handler = mPayHandler;
+            if (handler != null) {
+                handler.sendMessage(msg);
+            }
         };
         Thread payThread = new Thread(runnable);//在子线程中调用
         payThread.start();
@@ -4491,7 +4515,9 @@ public class FindBikeFragment extends AppBaseFragment<FindBikePresenter> impleme
 
     @Override
     public void canPhotoReturnFailure(String msg, String orderNo) {
-
+        switchLockPopup.dismiss();
+        mBtReturnBike.setEnabled(true);
+        ToastUtils.show(mContext, orderNo);
     }
 
     /**
