@@ -249,6 +249,10 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
         try {
             // A new one-shot client is built on every call. Its single fix goes to
             // mLocationListener, which updates the fence, the host and the nearby list.
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
             mLocationClient.setLocationListener(mLocationListener);
             mLocationOption = new AMapLocationClientOption();
@@ -326,6 +330,9 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
+            if (location.getErrorCode() != 0) {
+                return;
+            }
             // The fence is requested again only when the fix carries an area code. The host still
             // gets the location and the nearby list is still refreshed.
             if (!TextUtils.isEmpty(location.getAdCode())) {
@@ -374,11 +381,12 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
      */
     public void refreshStatus() {
         Log.i(TAG, "refreshStatus()");
-        // An empty session means logged out. mUserMoneyStatus is left as it was. If logged in but
-        // no cached user info exists, both statuses keep their previous values.
+        // An empty session means logged out and resets both statuses. If logged in but no cached
+        // user info exists, both statuses are reset to idle with nothing to pay.
         if (TextUtils.isEmpty(SPUtils.getSession())) {
             mInLogin = false;
             mUserStatus = 1;
+            mUserMoneyStatus = 6;
         } else {
             mInLogin = true;
             UserInfo userBean = SPUtils.getUserInfo();
@@ -391,6 +399,9 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
                 } else {
                     mUserMoneyStatus = 6;
                 }
+            } else {
+                mUserStatus = 1;
+                mUserMoneyStatus = 6;
             }
         }
         refreshStatusLayoutView();
@@ -875,8 +886,8 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
 
     @Override
     public void onMyLocationChange(Location location) {
-        Log.e(TAG, "homeFragment onMyLocationChange: " + DateUtils.getNowDate() + "成功：" + location.getLongitude());
         if (location != null) {
+            Log.e(TAG, "homeFragment onMyLocationChange: " + DateUtils.getNowDate() + "成功：" + location.getLongitude());
             // 定位回调监听
             if (null != mIvRefreshMap) {
                 if (!mIvRefreshMap.isEnabled()) {
@@ -943,6 +954,11 @@ public class HomeFragment extends AppBaseFragment<HomePresenter> implements Home
         // The map view is destroyed before super, while its views still exist.
         if (null != mMapView) {
             mMapView.onDestroy();
+        }
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
         super.onDestroy();
     }
