@@ -267,6 +267,11 @@ public class HomeNewFragment extends AppBaseFragment<HomePresenter>
             }
         }
         try {
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+                mLocationClient = null;
+            }
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
             mLocationClient.setLocationListener(mLocationListener);
             mLocationOption = new AMapLocationClientOption();
@@ -361,6 +366,9 @@ public class HomeNewFragment extends AppBaseFragment<HomePresenter>
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
+            if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                return;
+            }
             // The ad code and the fence request are updated only when the fix carries a non-empty
             // ad code. Otherwise the last ad code stays.
             if (!TextUtils.isEmpty(aMapLocation.getAdCode())) {
@@ -1048,6 +1056,11 @@ public class HomeNewFragment extends AppBaseFragment<HomePresenter>
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
         super.onDestroy();
     }
