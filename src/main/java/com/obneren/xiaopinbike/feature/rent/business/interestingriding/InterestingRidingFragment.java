@@ -496,7 +496,7 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
             mScreenMarker.remove();
         }
         mScreenMarker = mAMap.addMarker(new MarkerOptions().anchor(0.5f, 0.5f)
-                .infoWindowEnable(false)
+                .infoWindowEnable(true)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.coordinates)));
         // Pinning the marker by screen pixels keeps it at the screen center while the map pans
         // under it. The 0.5/0.5 anchor centers the icon on that pixel.
@@ -619,7 +619,7 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
                     stopLocationAnimation();
 
                     // 1000 表示查询成功
-                    if (errorCode == 1000) {
+                    if (errorCode == 1000 && result != null && result.getPaths() != null && result.getPaths().size() > 0) {
                         final WalkPath walkPath = result.getPaths().get(0);
                         mWalkRouteOverlay = new WalkRouteOverlay(
                                 mContext, mAMap, walkPath,
@@ -971,6 +971,7 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
             //1.未登录
             mLlProgress.setVisibility(View.GONE);
             mTvStatusDescribe.setText("您尚未登录，请登录后享受服务");
+            mTvStatusDescribe.setVisibility(View.VISIBLE);
             mTvActionStatus.setText("登录");
             mTvActionStatus.setVisibility(View.VISIBLE);
         } else {
@@ -981,21 +982,26 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
                     //2.登录了未充值
                     mLlProgress.setVisibility(View.GONE);
                     mTvStatusDescribe.setText("充值押金后,才可使用车辆");
+                    mTvStatusDescribe.setVisibility(View.VISIBLE);
                     mTvActionStatus.setText("充值");
+                    mTvActionStatus.setVisibility(View.VISIBLE);
                 } else if (isUserNeedRecharge() == 2) {
                     //3.登录了余额不足
                     mLlProgress.setVisibility(View.GONE);
                     mTvStatusDescribe.setText("您的余额不足，需要先充值余额");
+                    mTvStatusDescribe.setVisibility(View.VISIBLE);
                     mTvActionStatus.setText("充值");
                     mTvActionStatus.setVisibility(View.VISIBLE);
                 } else if (isUserNeedRecharge() == 3) {
                     mLlProgress.setVisibility(View.GONE);
                     mTvStatusDescribe.setText("缴纳押金充值余额后才可用车");
+                    mTvStatusDescribe.setVisibility(View.VISIBLE);
                     mTvActionStatus.setVisibility(View.VISIBLE);
                     mTvActionStatus.setText("充值");
                 } else if (isUserNeedRecharge() == -1) {
                     mLlProgress.setVisibility(View.GONE);
                     mTvStatusDescribe.setText("请您先认证");
+                    mTvStatusDescribe.setVisibility(View.VISIBLE);
                     mTvActionStatus.setVisibility(View.VISIBLE);
                     mTvActionStatus.setText("去认证");
                 } else {
@@ -1031,7 +1037,7 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
         }
 
         //骑行开始时间 设置chronometer
-        if (!timeClockStarted) {
+        if (!timeClockStarted && userInfo.getRent() != null && userInfo.getRent().getBeginTime() != null) {
             // Elapsed ride time in ms, using server time from the cached user info, and clamped to
             // 0 when that time is before the ride start. Example: begin 1,000,000 and now
             // 1,300,000 give 300,000, so the chronometer starts at 05:00.
@@ -1044,10 +1050,10 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
             // Prevents later user-info refreshes from resetting the running chronometer.
             timeClockStarted = true;
         }
-        if (userInfo.getRent().getBeginTime() != null) {
+        if (userInfo.getRent() != null && userInfo.getRent().getBeginTime() != null) {
             mTvRentTime.setText(DateUtils.millisecondToTime(SPUtils.getUserInfo().getNowDate() - userInfo.getRent().getBeginTime()));
         }
-        if (userInfo.getRent().getOpendPwd() != null) {
+        if (userInfo.getRent() != null && userInfo.getRent().getOpendPwd() != null) {
             setTempParkCode(userInfo.getRent().getOpendPwd());
         }
 
@@ -1309,7 +1315,10 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
 
     @Override
     public void getNearbyMopedSiteSuccess(LatLng latLng, List<MopedSiteBean> mopedSiteBeans, boolean fromScanSuccess) {
-        // Only the list is cleared here; removing old markers from the map is left to the callers.
+        // Old markers are removed from the map and the list before the new ones are added.
+        for (Marker oldMarker : mMarkerList) {
+            oldMarker.remove();
+        }
         mMarkerList.clear();
 
         for (MopedSiteBean bean : mopedSiteBeans) {
@@ -1340,14 +1349,16 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
             for (Marker marker : mMarkerList) {
                 if (mUserStatus == 1) {
                     if (mInRentIcon) {
-                        mInRentIcon = false;
-                        marker.getOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.moped_rent_site));
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.moped_rent_site));
                     }
                 } else {
                     if (!mInRentIcon) {
                         mInRentIcon = true;
                     }
                 }
+            }
+            if (mUserStatus == 1) {
+                mInRentIcon = false;
             }
         }
     }
@@ -1401,6 +1412,9 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
                 if (TextUtils.isEmpty(mMyLocation)) {
                     LocationUtil.requireLocationByLatLng(mContext, new LatLng(location.getLatitude(), location.getLongitude()), address -> {
                         resetLocation();
+                        for (Marker marker : mMarkerList) {
+                            marker.remove();
+                        }
                         mMarkerList.clear();
                         mPresenter.getNearbyMopedSite(new LatLng(location.getLatitude(), location.getLongitude()), false);
                         mMyLocation = address;
@@ -1435,6 +1449,9 @@ public class InterestingRidingFragment extends AppBaseFragment<InterestingRiding
 
     @Override
     public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         super.onDestroy();
         mMapView.onDestroy();
     }
