@@ -477,6 +477,7 @@ public class MainActivity extends AppBaseActivity<MainPresenter> implements Main
         if (stopAllBindServiceFlag) {
             if (mServiceBind) {
                 XPLocationUploadService.actionStopService(mContext.getApplicationContext());
+                mServiceBind = false;
             }
         }
     }
