@@ -101,6 +101,9 @@ public class PhotoReturnActivity extends AppBaseActivity<PhotoReturnPresenter> i
 
     private Handler mHandler = new Handler();
 
+    private BluetoothClient mBluetoothClient;
+    private BluetoothStateListener mBluetoothStateListener;
+
     public static void actionStart(Context context) {
         context.startActivity(new Intent(context, PhotoReturnActivity.class));
     }
@@ -164,6 +167,9 @@ public class PhotoReturnActivity extends AppBaseActivity<PhotoReturnPresenter> i
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Null when external storage is not mounted, see createImageStoragePath.
         fileBike = createImageStoragePath();
+        if (fileBike == null) {
+            return;
+        }
         Uri fileUri = Uri.fromFile(fileBike);
         // The URI is also stored through SPUtils; onActivityResult reads it back from there, not
         // from fileBike.
@@ -242,7 +248,7 @@ public class PhotoReturnActivity extends AppBaseActivity<PhotoReturnPresenter> i
     public File compressImage(Bitmap bitmap) {
         // Quality 100 is the highest JPEG setting. The name has one-second resolution, so two
         // calls in the same second write the same file. On a write error the exception is printed
-        // and the File is still returned.
+        // and null is returned.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -254,12 +260,12 @@ public class PhotoReturnActivity extends AppBaseActivity<PhotoReturnPresenter> i
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
+            } finally {
                 fos.close();
-            } catch (IOException e) {
-                e.printStackTrace();
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         Log.d("=-=-=-=-=-", "compressImage: " + file);
         return file;
@@ -342,20 +348,27 @@ public class PhotoReturnActivity extends AppBaseActivity<PhotoReturnPresenter> i
                 // fileBike now points at the rewritten file; that file is deleted after a
                 // Bluetooth return or in onDestroy.
                 fileBike = compressImage(bitmapBike);
+                if (fileBike == null) {
+                    return;
+                }
                 // With an IMEI and Bluetooth enabled in settings, a closed adapter is switched on
                 // and the click stops here; the user has to press again once it is on.
                 if (!TextUtils.isEmpty(SPUtils.getUserInfo().getImei()) && SPUtils.getIsOpenBluetooth()) {
                     BluetoothClient mClient = new BluetoothClient(mContext);
                     if (!mClient.isBluetoothOpened()) {
                         mClient.openBluetooth();
-                        mClient.registerBluetoothStateListener(new BluetoothStateListener() {
-                            @Override
-                            public void onBluetoothStateChanged(boolean openOrClosed) {
-                                if (openOrClosed) {
-                                    ToastUtils.show(mContext, "蓝牙已打开！");
+                        if (mBluetoothStateListener == null) {
+                            mBluetoothClient = mClient;
+                            mBluetoothStateListener = new BluetoothStateListener() {
+                                @Override
+                                public void onBluetoothStateChanged(boolean openOrClosed) {
+                                    if (openOrClosed) {
+                                        ToastUtils.show(mContext, "蓝牙已打开！");
+                                    }
                                 }
-                            }
-                        });
+                            };
+                            mBluetoothClient.registerBluetoothStateListener(mBluetoothStateListener);
+                        }
                         return;
                     }
                 }
@@ -577,6 +590,9 @@ public class PhotoReturnActivity extends AppBaseActivity<PhotoReturnPresenter> i
         // the capture file if it is still there.
         if (fileBike != null && fileBike.exists() && !fileBike.isDirectory()) {//做一些文件删除操作
             fileBike.delete();
+        }
+        if (mBluetoothClient != null && mBluetoothStateListener != null) {
+            mBluetoothClient.unregisterBluetoothStateListener(mBluetoothStateListener);
         }
         super.onDestroy();
     }
