@@ -186,7 +186,11 @@ public class CoinRecordActivity extends AppBaseActivity<CoinRecordPresenter> imp
     public void myScoreRecordPageFailure(String message) {
         mCanRequestNetWork = true;
         mSwipeRefreshLayout.setRefreshing(false);
-        // A failure hides the list even when earlier pages were already shown.
+        // A failure hides the list only when no records are shown yet; otherwise it shows a toast.
+        if (mAdapter.getItemCount() > 0) {
+            ToastUtils.show(mContext, TextUtils.isEmpty(message) ? "未成功获取到骑行币明细" : message);
+            return;
+        }
         mRecyclerView.setVisibility(View.GONE);
         mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, TextUtils.isEmpty(message) ? "未成功获取到骑行币明细" : message);
     }
