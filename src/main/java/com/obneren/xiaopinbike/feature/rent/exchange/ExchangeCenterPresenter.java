@@ -44,9 +44,10 @@ public class ExchangeCenterPresenter extends BasePresenter<ExchangeCenterContrac
             @Override
             public void handleNetError(String s) {
                 super.handleNetError(s);
-                // Network errors go to the base view's error display with type 1, not to
-                // pointRedemptionPageFailure.
+                // Network errors go to the base view's error display with type 1, and also to
+                // pointRedemptionPageFailure so the page request state is reset.
                 mView.showNetWorkError(1, s);
+                mView.pointRedemptionPageFailure(s);
             }
 
             @Override
