@@ -224,6 +224,7 @@ public class FeedbackActivity extends AppBaseActivity<FeedbackPresenter> impleme
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (null != mMapView) {
             mMapView.onDestroy();
         }
@@ -276,6 +277,7 @@ public class FeedbackActivity extends AppBaseActivity<FeedbackPresenter> impleme
             }
         }
         try {
+            deactivate();
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
             mLocationClient.setLocationListener(mLocationListener);
             mLocationOption = new AMapLocationClientOption();
