@@ -204,4 +204,12 @@ public class ManualUnLockActivity extends AppBaseActivity<ManualUnLockPresenter>
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (utils != null && cbLight != null && cbLight.isChecked()) {
+            utils.close();
+        }
+        super.onDestroy();
+    }
+
 }
