@@ -248,6 +248,7 @@ public class ParkingApplyActivity extends AppBaseActivity<ParkingApplyPresenter>
     public void onDestroy() {
         // The map view is torn down before super.onDestroy. mLocationClient is usually already
         // null here because onPause destroyed it.
+        mHandler.removeCallbacksAndMessages(null);
         if (mMapView != null) {
             mMapView.onDestroy();
         }
@@ -296,6 +297,7 @@ public class ParkingApplyActivity extends AppBaseActivity<ParkingApplyPresenter>
             }
         }
         try {
+            deactivate();
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
             mLocationClient.setLocationListener(mLocationListener);
             //声明mLocationOption对象
@@ -511,7 +513,7 @@ public class ParkingApplyActivity extends AppBaseActivity<ParkingApplyPresenter>
         }
     }
 
-    @OnClick({R.id.left_tv, R.id.iv_refresh_map, R.id.iv_riding_service, 2131297670, 2131297658})
+    @OnClick({R.id.left_tv, R.id.iv_refresh_map, R.id.iv_riding_service, R.id.tv_time, R.id.tv_submit})
     public void onViewClicked(View view) {
         // A tap that SystemUtil.isDoubleClick flags is dropped before any case runs, submit
         // included.
