@@ -99,10 +99,10 @@ public class RentLoadingActivity extends AppBaseActivity<RentLoadingPresenter>
     /**
      * 读秒逻辑
      */
-    private static MyHandler myHandler;
+    private MyHandler myHandler;
 
     /**
-     * The handler is kept in a static field and is made only when none exists. The first tick has
+     * The handler is kept in an instance field and is made only when none exists. The first tick has
      * no delay, so counting starts as soon as the views are set up.
      */
     private void initHandler() {
