@@ -111,6 +111,16 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
      * empty.
      */
     private String mBikeNum = "";
+    /**
+     * Output file of the crop started in the REQUEST_IMAGE branch. It becomes mCameraFile only
+     * when the crop returns RESULT_OK.
+     */
+    private File mCropFile;
+    private static final String CROP_FILE = "cropFile";
+    /**
+     * True while refreshSearchView sets the picked address, so that text starts no query.
+     */
+    private boolean mSettingPickedAddress;
     private Handler mViewHandler;
     private DialogFactory mDialog;
 
@@ -130,9 +140,28 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
 
     @Override
     protected void onInitActivity(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString(CROP_FILE) != null) {
+            mCropFile = new File(savedInstanceState.getString(CROP_FILE));
+        }
         init();
         initListener();
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (TextUtils.isEmpty(sessionId) && !TextUtils.isEmpty(SPUtils.getSession())) {
+            init();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCropFile != null) {
+            outState.putString(CROP_FILE, mCropFile.getAbsolutePath());
+        }
     }
 
     private void initListener() {
@@ -157,7 +186,7 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
             return;
         }
         if (mViewHandler == null) {
-            // Created during activity setup, so it runs on the main looper. This lets the worker
+            // Created on the main thread, so it runs on the main looper. This lets the worker
             // thread in refreshSearchView change views through it.
             mViewHandler = new Handler() {
                 @Override
@@ -352,15 +381,27 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
      * 当输入框发生变化时，通过输入提示进行模糊匹配
      */
     private void searchForInput(CharSequence s) {
-        String text = s.toString().trim();
-        // Blank or whitespace-only text sends no query and hides only the list container.
+        if (mSettingPickedAddress) {
+            return;
+        }
+        final String text = s.toString().trim();
+        // Blank or whitespace-only text sends no query, hides the list and shows the form again.
+        // Results reach onGetInputtips only while the field still holds the text they were
+        // requested for.
         if (!TextUtils.isEmpty(text)) {
             InputtipsQuery inputtipsQuery = new InputtipsQuery(text, "");
             Inputtips inputTips = new Inputtips(this, inputtipsQuery);
-            inputTips.setInputtipsListener(this);
+            inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                @Override
+                public void onGetInputtips(List<Tip> list, int i) {
+                    if (text.equals(mEtLocation.getText().toString().trim())) {
+                        ReportBreakRulesActivity.this.onGetInputtips(list, i);
+                    }
+                }
+            });
             inputTips.requestInputtipsAsyn();
         } else {
-            mStatusLayout.setVisibility(View.GONE);
+            setViewsVisibility(false);
         }
     }
 
@@ -408,15 +449,17 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
     }
 
     /**
-     * A picked suggestion arrives here on the main thread. Setting the text fires the watcher and
-     * a fresh query, so the list is hidden 500 ms later from a worker thread through mViewHandler.
+     * A picked suggestion arrives here on the main thread. Setting the text starts no query, and
+     * the list is hidden 500 ms later from a worker thread through mViewHandler.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshSearchView(LocationShowAdapter.MessageAddressEvent messageEvent) {
         if (messageEvent != null) {
             final String address = messageEvent.getLocationName();
             if (!TextUtils.isEmpty(address)) {
+                mSettingPickedAddress = true;
                 mEtLocation.setText(address);
+                mSettingPickedAddress = false;
                 TextAndEditUtils.setEditTextCursorLocation(mEtLocation);
                 new Thread(new Runnable() {
                     @Override
@@ -473,11 +516,12 @@ public class ReportBreakRulesActivity extends AppBaseActivity<ReportBreakRulesPr
                 // Only the first selected path is used. It is cropped to 480 by 480 under request
                 // code 3, which the branch below handles.
                 if (imagePaths.size() > 0) {
-                    mCameraFile = CameraUtils.cropPicture(this, 3, new File(imagePaths.get(0)),
+                    mCropFile = CameraUtils.cropPicture(this, 3, new File(imagePaths.get(0)),
                             CameraUtils.getPhotoFileName(), 480, 480);
                 }
-            } else if (requestCode == 3) {
-                // mCameraFile was set by the cropPicture call in the REQUEST_IMAGE branch.
+            } else if (requestCode == 3 && mCropFile != null) {
+                // mCropFile was set by the cropPicture call in the REQUEST_IMAGE branch.
+                mCameraFile = mCropFile;
                 String cameraPath = mCameraFile.getAbsolutePath();
                 if (!TextUtils.isEmpty(cameraPath)) {
                     Glide.with(this).load(cameraPath).centerCrop().into(mIvTakePhoto);
