@@ -125,7 +125,7 @@ public class ScanUnLockActivity extends AppBaseActivity<ScanUnLockPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        cbLight.setText("打开手电筒");
+        cbLight.setText(cbLight.isChecked() ? "关闭手电筒" : "打开手电筒");
 
     }
 
@@ -238,9 +238,11 @@ public class ScanUnLockActivity extends AppBaseActivity<ScanUnLockPresenter>
                 return;
             }
 
-            // A number that parses but is empty only shows a toast, and the activity stays open.
+            // A number that parses but is empty shows a toast and resumes scanning, and the
+            // activity stays open.
             if (TextUtils.isEmpty(bicycleNo)) {
                 Toast.makeText(this, "终端编号出错", Toast.LENGTH_SHORT).show();
+                restartPreviewAfterDelay(1000);
             } else {
                 Intent resultIntent = new Intent();
                 Log.e(TAG, "terminalNo=" + bicycleNo);
