@@ -131,13 +131,20 @@ public class SearchActivity extends AppBaseActivity<SearchPresenter> implements 
     private void searchForInput(CharSequence text) {
 
         // Whitespace-only input counts as empty and falls back to history.
-        String key = text.toString().trim();
+        final String key = text.toString().trim();
         if (!TextUtils.isEmpty(key)) {
             // The empty city string means tips are not limited to one city. Results arrive in
-            // onGetInputtips.
+            // onGetInputtips only while the box still holds the text they were requested for.
             InputtipsQuery inputtipsQuery = new InputtipsQuery(key, "");
             Inputtips inputTips = new Inputtips(SearchActivity.this, inputtipsQuery);
-            inputTips.setInputtipsListener(this);
+            inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                @Override
+                public void onGetInputtips(List<Tip> list, int code) {
+                    if (key.equals(mEtSearch.getText().toString().trim())) {
+                        SearchActivity.this.onGetInputtips(list, code);
+                    }
+                }
+            });
             inputTips.requestInputtipsAsyn();
         } else {
             List<Tip> searchHistoryList = SPUtils.getSearchHistoryList();
