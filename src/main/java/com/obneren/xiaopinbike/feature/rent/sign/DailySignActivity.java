@@ -360,7 +360,7 @@ public class DailySignActivity extends AppBaseActivity<DailySignPresenter> imple
     }
 
     @OnClick({R.id.left_tv, R.id.tv_points, R.id.tv_point_to_use, R.id.iv_vip_shop, R.id.iv_vip_question,
-            R.id.ll_ride_coin, 2131297677, R.id.cl_coin_mall})
+            R.id.ll_ride_coin, R.id.tv_to_sign, R.id.cl_coin_mall})
     public void onViewClicked(View view) {
         // Repeat taps reported by SystemUtil.isDoubleClick are dropped, so one tap cannot open a
         // screen twice.
