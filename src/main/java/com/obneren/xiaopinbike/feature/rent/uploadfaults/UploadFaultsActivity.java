@@ -75,6 +75,10 @@ public class UploadFaultsActivity extends AppBaseActivity<UploadFaultsPresenter>
 
     private File mCameraFile;
 
+    private File mCropFile;
+
+    private static final String KEY_CROP_FILE = "crop_file";
+
     public static void newInstance(Context context) {
         Intent intent = new Intent(context, UploadFaultsActivity.class);
         context.startActivity(intent);
@@ -95,6 +99,9 @@ public class UploadFaultsActivity extends AppBaseActivity<UploadFaultsPresenter>
      */
     @Override
     protected void onInitActivity(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString(KEY_CROP_FILE) != null) {
+            mCropFile = new File(savedInstanceState.getString(KEY_CROP_FILE));
+        }
         initView();
         initFaults();
         initListener();
@@ -178,6 +185,14 @@ public class UploadFaultsActivity extends AppBaseActivity<UploadFaultsPresenter>
     @Override
     protected int getLayoutId() {
         return R.layout.activity_upload_faults;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCropFile != null) {
+            outState.putString(KEY_CROP_FILE, mCropFile.getAbsolutePath());
+        }
     }
 
 
@@ -340,12 +355,13 @@ public class UploadFaultsActivity extends AppBaseActivity<UploadFaultsPresenter>
                 if (pathList.size() > 0) {
                     File cameraFile = new File(pathList.get(0));
                     String photoName = CameraUtils.getPhotoFileName();
-                    // mCameraFile is set to the crop target when the crop starts. Request code 3
+                    // mCropFile holds the crop target until the crop returns. Request code 3
                     // here must match the branch below that loads the preview. The crop output is
                     // 480 x 480.
-                    mCameraFile = CameraUtils.cropPicture(this, 3, cameraFile, photoName, 480, 480);
+                    mCropFile = CameraUtils.cropPicture(this, 3, cameraFile, photoName, 480, 480);
                 }
             } else if (requestCode == 3) {
+                mCameraFile = mCropFile;
                 String pathname = mCameraFile.getAbsolutePath();
                 if (!TextUtils.isEmpty(pathname)) {
                     Glide.with(this).load(pathname).centerCrop().into(ivFault);
