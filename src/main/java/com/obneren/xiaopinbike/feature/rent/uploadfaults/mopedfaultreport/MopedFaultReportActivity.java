@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.garterex.right_core.util.CameraUtils;
 import com.garterex.right_core.util.ToastUtils;
 import com.garterex.right_core.widget.TitleBar;
@@ -103,6 +102,7 @@ public class MopedFaultReportActivity extends AppBaseActivity<MopedFaultReportPr
     private FaultGridAdapter mFaultGridAdapter;
     private List<File> photoFile = new ArrayList<>();
     private File mCameraFile;
+    private static final String CROP_FILE = "cropFile";
     /**
      * Caps the number of photos. The picker is asked for MAX_PHOTO minus the photos already shown.
      */
@@ -134,9 +134,20 @@ public class MopedFaultReportActivity extends AppBaseActivity<MopedFaultReportPr
 
     @Override
     protected void onInitActivity(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString(CROP_FILE) != null) {
+            mCameraFile = new File(savedInstanceState.getString(CROP_FILE));
+        }
         initData();
         initViews();
         initListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCameraFile != null) {
+            outState.putString(CROP_FILE, mCameraFile.getAbsolutePath());
+        }
     }
 
     private void initData() {
@@ -279,7 +290,7 @@ public class MopedFaultReportActivity extends AppBaseActivity<MopedFaultReportPr
         }
         // Fast flag "1" reports a vehicle that is not the current moped rent. Flag "2" is for the
         // rented moped itself and adds the rent id.
-        if (userInfo.getMopedRent() == null || !userInfo.getMopedRent().getMopedNo().equals(faultBikeNo)) {
+        if (userInfo.getMopedRent() == null || !faultBikeNo.equals(userInfo.getMopedRent().getMopedNo())) {
             ReportXiaoPinFaultsReq report = new ReportXiaoPinFaultsReq();
             report.setFastFlag("1");
 
@@ -415,11 +426,10 @@ public class MopedFaultReportActivity extends AppBaseActivity<MopedFaultReportPr
                 // Depends on mCameraFile having been set when the crop was started above.
                 String path = mCameraFile.getAbsolutePath();
 
-                if (!TextUtils.isEmpty(path)) {
-                    Glide.with(this)
-                            .load(path)
-                            .centerCrop()
-                            .into(mIvTakePhoto);
+                if (!TextUtils.isEmpty(path) && photoFile.size() > 0) {
+                    int index = photoFile.size() - 1;
+                    photoFile.set(index, mCameraFile);
+                    ((ShowPhotoView) mShowPhotoLayout.getChildAt(index)).loadImage(path, index);
                 }
             }
         }
