@@ -143,12 +143,13 @@ public class ContactServiceActivity extends XiaoPinBaseActivity {
         // Cleared here so the fallback below can run. onStop sets it again once this screen is
         // left.
         mJumpOut = false;
+        mIsJumpToDial = false;
         // call() does nothing without CALL_PHONE. In that case the state listener and the timer
         // below decide whether to open the dialer.
         call();
         dialogFactory.dismiss();
-        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        final TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        final PhoneStateListener phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 super.onCallStateChanged(state, phoneNumber);
@@ -172,6 +173,7 @@ public class ContactServiceActivity extends XiaoPinBaseActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
+                telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
                 if (!mIsJumpToDial) {
                     // The Timer runs on its own thread, so the toast and startActivity are posted
                     // back to the UI thread.
