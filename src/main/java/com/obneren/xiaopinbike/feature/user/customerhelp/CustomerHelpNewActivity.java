@@ -125,6 +125,7 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
      */
     private boolean mIsJumpToDial;
     private boolean mJumpOut;
+    private PhoneStateListener mPhoneStateListener;
 
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, CustomerHelpNewActivity.class);
@@ -402,7 +403,7 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
     }
 
     /**
-     * True from initData until the first phone success. This keeps the number fetched at startup
+     * True from initData until the first phone result. This keeps the number fetched at startup
      * from opening the contact popup; only later fetches triggered by the contact button show it.
      */
     private boolean isStart = false;
@@ -424,7 +425,8 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
         mSwipeRefreshLayout.setColorSchemeResources(R.color.main_bt_primary, R.color.main_route_line, R.color.main_accent);
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             OperatorBean operatorInfo = SPUtils.getOperatorInfo();
-            if (operatorInfo == null) {
+            if (operatorInfo == null || operatorInfo.getId() == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
                 return;
             }
             mPresenter.getCommonProblem(operatorInfo.getId());
@@ -489,8 +491,8 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
 
     private void makeCall() {
         // The dialog is built once, so its message keeps the phone number known when it was first
-        // created; later changes to mPhoneNum are not shown. The second-call and fault-report
-        // dialogs behave the same way.
+        // created; later changes to mPhoneNum are not shown. The second-call dialog behaves the
+        // same way.
         if (mDialogFactory == null) {
             mDialogFactory = new DialogFactory.Builder(mContext)
                     .setTitle("")
@@ -524,18 +526,21 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
      */
     private void doCall(DialogFactory dialogFactory) {
         mJumpOut = false;
+        mIsJumpToDial = false;
         call();
         dialogFactory.dismiss();
         TelephonyManager manager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-        manager.listen(new PhoneStateListener() {
+        if (mPhoneStateListener != null) {
+            manager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        mPhoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 super.onCallStateChanged(state, phoneNumber);
                 Log.e("ContactService", "state=" + state);
                 if (TelephonyManager.CALL_STATE_OFFHOOK == state) {//摘机状态
-                    // Once set, this flag is not cleared anywhere in this class, so after one
-                    // detected call the one-second dialer fallback no longer fires for the life of
-                    // the activity.
+                    // This flag is cleared again at the start of each doCall, so the one-second
+                    // dialer fallback is checked for every call.
                     mIsJumpToDial = true;
                 }
                 if (TelephonyManager.CALL_STATE_RINGING == state) {//响铃状态
@@ -545,7 +550,8 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
                     Log.e("ContactService", "Idle");
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE);
+        };
+        manager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         Timer timer = new Timer();
         // Timer tasks run on a background thread, so the toast and the dialer launch are posted
         // back with runOnUiThread.
@@ -566,6 +572,16 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneStateListener != null) {
+            TelephonyManager manager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
+            manager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            mPhoneStateListener = null;
+        }
+        super.onDestroy();
     }
 
     private void jumpToDial() {
@@ -642,6 +658,7 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
                     .create();
             mFaultReportFactory.show();
         } else {
+            mFaultReportFactory.getTvContent().setText("请联系客服上报故障\n客服电话" + mPhoneNum);
             mFaultReportFactory.show();
         }
     }
@@ -726,8 +743,8 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
     @Override
     public void getPhoneSuccess(String data) {
         mPhoneNum = data;
-        // If the startup fetch fails, isStart stays true. The next successful fetch is then
-        // treated as the startup one and shows no popup.
+        // If the startup fetch fails, getPhoneFailure clears isStart, so the next successful
+        // fetch shows the popup.
         if (!isStart) {
             customerSelectPopup.showPopupWindow();
         }
@@ -736,6 +753,7 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
 
     @Override
     public void getPhoneFailure(String message) {
+        isStart = false;
         ToastUtils.show(mContext, message);
     }
 
