@@ -345,12 +345,13 @@ public class SurveyCyclistActivity extends AppBaseActivity<SurveyCyclistPresente
                                 File file = new File(resultList.get(i));
                                 Uri uri = Uri.fromFile(file);
                                 Bitmap fileBitmap = ImageTools.getBitmapFromUri(uri, this);
-                                // Decodes the picked image, saves it back to the same path, and
-                                // uploads that file. An IOException skips only that image.
-                                File compressFile = BitmapUtils.saveBitmapFile(fileBitmap, file.getAbsolutePath());
+                                // Decodes the picked image, saves a copy in the cache directory, and
+                                // uploads that copy. An IOException skips only that image.
+                                File compressFile = BitmapUtils.saveBitmapFile(fileBitmap, new File(getCacheDir(), file.getName()).getAbsolutePath());
                                 mPresenter.uploadImage(compressFile);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                ToastUtils.show(mContext, "图片处理失败");
                             }
                         }
                     }
@@ -374,6 +375,8 @@ public class SurveyCyclistActivity extends AppBaseActivity<SurveyCyclistPresente
         // current index to removeViewAt.
         mShowPhotoLayout.removeViewAt(position);
         mDescPicUrls = "";
+        mSurveyBean.setAccidentDescriptionUrls(mDescPicUrls);
+        checkData();
         for (int i = 0; i < mShowPhotoLayout.getChildCount(); i++) {
             ShowPhotoView tempView = (ShowPhotoView) mShowPhotoLayout.getChildAt(i);
             tempView.setPosition(i);
@@ -453,8 +456,10 @@ public class SurveyCyclistActivity extends AppBaseActivity<SurveyCyclistPresente
     @Override
     public void addQuestionRecordSuccess() {
         ToastUtils.show(mContext, "提交成功");
-        // Opens the help screen on success; this activity is not finished here.
+        // Opens the help screen on success; this activity is finished, so it does not stay on the
+        // back stack.
         CustomerHelpNewActivity.actionStart(mContext);
+        finish();
     }
 
     @Override
