@@ -255,6 +255,7 @@ public class AppealOrderSelectActivity extends AppBaseActivity<AppealOrderSelect
     @Override
     public void canAppealRecordListFailure(String message) {
         mOrderList.clear();
+        ToastUtils.show(mContext, TextUtils.isEmpty(message) ? "获取可投诉订单列表失败" : message);
     }
 
     @Override
