@@ -249,8 +249,9 @@ public class AppealSubmitActivity extends AppBaseActivity<AppealSubmitPresenter>
     public void complaintSuccess() {
         //提示提交成功并进入客服帮助界面
         ToastUtils.show(mContext, "\u63d0\u4ea4\u6210\u529f");
-        // This screen is not finished here, so it stays on the back stack.
+        // This screen is finished here, so it does not stay on the back stack.
         CustomerHelpNewActivity.actionStart(mContext);
+        finish();
     }
 
     /**
