@@ -198,6 +198,9 @@ public class DispatchReduceActivity extends AppBaseActivity<DispatchReducePresen
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 332:
+                    if (mOrderInfo == null) {
+                        break;
+                    }
                     AppealReq dispatchAppealReq = new AppealReq();
                     dispatchAppealReq.setSessionId(SPUtils.getSession());
                     // Uses whichever order is shown when the result arrives.
@@ -284,6 +287,7 @@ public class DispatchReduceActivity extends AppBaseActivity<DispatchReducePresen
     @Override
     public void canAppealRecordListFailure(String message) {
         mOrderList.clear();
+        ToastUtils.show(mContext, message);
     }
 
     @Override
