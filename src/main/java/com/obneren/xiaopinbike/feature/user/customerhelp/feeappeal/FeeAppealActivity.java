@@ -247,7 +247,8 @@ public class FeeAppealActivity extends AppBaseActivity<FeeAppealPresenter> imple
 				mLlAppealReason.setVisibility(View.VISIBLE);
 				break;
 			case FAULT_UPLOAD:
-			// Fault upload and appeal result show the same views.
+				mLlFaultUpload.setVisibility(View.VISIBLE);
+			// Fault upload also shows the appeal result views.
 			case APPEAL_RESULT:
 				mLlAppealResult.setVisibility(View.VISIBLE);
 				mTvUploadRecord.setVisibility(View.VISIBLE);
@@ -354,7 +355,7 @@ public class FeeAppealActivity extends AppBaseActivity<FeeAppealPresenter> imple
 					// chosen type stays in mReq for rentAppealInfoSuccess.
 					AppealReq req = new AppealReq();
 					req.setSessionId(SPUtils.getSession());
-					req.setRentId(mOrderInfo.getId());
+					req.setRentId(mOrderInfo != null ? mOrderInfo.getId() : null);
 					//查询申诉信息后根据不同类型设置不同布局
 					mPresenter.rentAppealInfo(req);
 				} else {
@@ -431,7 +432,7 @@ public class FeeAppealActivity extends AppBaseActivity<FeeAppealPresenter> imple
 					mContext.getResources().getDrawable(R.mipmap.ic_appeal_defeated), null,
 					null, null);
 		} else {
-			// Type 4 goes to the fault-upload state, which shows the same views as the result
+			// Type 4 goes to the fault-upload state, which also shows the views of the result
 			// state.
 			if (mReq.getApply1RemarkType() == 4) {
 				setBottomView(FAULT_UPLOAD);
@@ -485,5 +486,6 @@ public class FeeAppealActivity extends AppBaseActivity<FeeAppealPresenter> imple
 	@Override
 	public void canAppealRecordListFailure(String message) {
 		mOrderList.clear();
+		ToastUtils.show(mContext, TextUtils.isEmpty(message) ? "获取可申诉订单列表失败" : message);
 	}
 }
