@@ -358,11 +358,10 @@ public class MopedFaultReportFragment extends AppBaseFragment<MopedFaultReportPr
             } else if (requestCode == 3) {//裁剪返回
                 //裁剪完成后保存的新图片
                 String picUri = mCameraFile.getAbsolutePath();
-                if (!TextUtils.isEmpty(picUri)) {
-                    Glide.with(mContext)
-                            .load(picUri)
-                            .centerCrop()
-                            .into(mIvTakePhoto);
+                if (!TextUtils.isEmpty(picUri) && photoFile.size() > 0) {
+                    int index = photoFile.size() - 1;
+                    photoFile.set(index, mCameraFile);
+                    ((ShowPhotoView) mShowPhotoLayout.getChildAt(index)).loadImage(picUri, index);
                 }
             }
         }
