@@ -114,11 +114,12 @@ public class QuestionFragment extends AppBaseFragment<QuestionPresenter> impleme
     private void initListener() {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.main_bt_primary, R.color.main_route_line,
                 R.color.main_accent);
-        // Without a saved operator there is no id to query, so the pull-to-refresh sends no
-        // request.
+        // Without a saved operator or its id there is nothing to query, so the pull-to-refresh
+        // sends no request and stops the spinner.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             OperatorBean operatorInfo = SPUtils.getOperatorInfo();
-            if (operatorInfo == null) {
+            if (operatorInfo == null || operatorInfo.getId() == null) {
+                mSwipeRefreshLayout.setRefreshing(false);
                 return;
             }
             (mPresenter).getCommonProblem(operatorInfo.getId());
@@ -243,11 +244,12 @@ public class QuestionFragment extends AppBaseFragment<QuestionPresenter> impleme
      */
     private void doCall(DialogFactory dialogFactory) {
         mJumpOut = false;
+        mIsJumpToDial = false;
         call();
         dialogFactory.dismiss();
         TelephonyManager telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
         // Off-hook or ringing means the direct call reached the dialer. Idle changes nothing.
-        telephonyManager.listen(new PhoneStateListener() {
+        PhoneStateListener phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 super.onCallStateChanged(state, incomingNumber);
@@ -265,13 +267,15 @@ public class QuestionFragment extends AppBaseFragment<QuestionPresenter> impleme
                         break;
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE);
+        };
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         // The check runs 1000 ms after the call attempt. The timer thread cannot touch views, so
         // the toast and the dial-pad start are posted to the UI thread.
         Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
                 if (!mIsJumpToDial) {
                     try {
                         getActivity().runOnUiThread(() -> {
@@ -365,6 +369,7 @@ public class QuestionFragment extends AppBaseFragment<QuestionPresenter> impleme
 
     @Override
     public void getPhoneFailue(String msg) {
+        isStart = false;
         ToastUtils.show(mContext, msg);
     }
 
