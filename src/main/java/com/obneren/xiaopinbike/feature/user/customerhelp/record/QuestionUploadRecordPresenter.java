@@ -33,9 +33,9 @@ public class QuestionUploadRecordPresenter extends BasePresenter<QuestionUploadR
                 // as the failure message.
                 if(response.getCodeId() == 1){
                     PageHelper<AppealRecordBean> resData = response.getResData();
-                    // A null page or an empty list goes to showEmptyData, and neither view
-                    // callback runs.
-                    if(resData == null || resData.getList().size() == 0){
+                    // On refresh, a null page or an empty list goes to showEmptyData, and neither
+                    // view callback runs; on load-more the page is passed on so shown records stay.
+                    if(isRefresh && (resData == null || resData.getList().size() == 0)){
                         mView.showEmptyData();
                         return;
                     }
