@@ -90,6 +90,7 @@ public class SelfReturnActivity extends AppBaseActivity<SelfReturnPresenter> imp
 
     @Override
     protected void onInitActivity(Bundle savedInstanceState) {
+        initWebView();
         initData();
         initListener();
     }
@@ -290,6 +291,11 @@ public class SelfReturnActivity extends AppBaseActivity<SelfReturnPresenter> imp
             mTvTypeAndTime.setText("暂无");
             mTvStartSite.setText("暂无");
             mRentId = 0L;
+        }
+        // A reason picked before this answer came is rechecked now; with none picked, confirm
+        // waits for the pick.
+        if (mRgFaultReason.getCheckedRadioButtonId() != View.NO_ID) {
+            checkData();
         }
     }
 
