@@ -87,6 +87,8 @@ public class CustomerServiceActivity extends AppBaseActivity<CustomerServicePres
      * submit disabled.
      */
     private File mCameraFile;
+    private File mCropFile;
+    private static final String CROP_FILE = "cropFile";
 
 
     public static void newInstance(Context context) {
@@ -96,7 +98,18 @@ public class CustomerServiceActivity extends AppBaseActivity<CustomerServicePres
 
     @Override
     protected void onInitActivity(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString(CROP_FILE) != null) {
+            mCropFile = new File(savedInstanceState.getString(CROP_FILE));
+        }
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCropFile != null) {
+            outState.putString(CROP_FILE, mCropFile.getAbsolutePath());
+        }
     }
 
     private void init() {
@@ -301,12 +314,13 @@ public class CustomerServiceActivity extends AppBaseActivity<CustomerServicePres
                 List<String> pictures = data.getStringArrayListExtra("select_result");
                 if(pictures.size()>0){
                     // Passes 3 as the code matched by the branch below, with 480, 480 as the crop
-                    // size. mCameraFile is assigned here, before the crop result arrives.
-                    mCameraFile= CameraUtils.cropPicture(this,3,new File(pictures.get(0)),CameraUtils.getPhotoFileName(),480,480);
+                    // size. mCameraFile is assigned only once the crop result arrives.
+                    mCropFile= CameraUtils.cropPicture(this,3,new File(pictures.get(0)),CameraUtils.getPhotoFileName(),480,480);
                 }
             }else if(requestCode==3){
                 // The crop has returned, so the preview is loaded from the file path and submit is
                 // rechecked now that a photo exists.
+                mCameraFile=mCropFile;
                 String orderUrl=mCameraFile.getAbsolutePath();
                 if(!TextUtils.isEmpty(orderUrl)){
                     Glide.with(this)
