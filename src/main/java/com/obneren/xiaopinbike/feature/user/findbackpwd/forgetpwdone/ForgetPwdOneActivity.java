@@ -115,11 +115,11 @@ public class ForgetPwdOneActivity extends AppBaseActivity<ForgetPwdOnePresenter>
     }
 
     /**
-     * Passes the phone field's current text to step two.
+     * Passes the phone field's current text, trimmed, to step two.
      */
     @Override
     public void showSendVerifyCodeSuccess() {
-        ForgetPwdTwoActivity.actionStart(mContext,mEtPhone.getText().toString());
+        ForgetPwdTwoActivity.actionStart(mContext,mEtPhone.getText().toString().trim());
     }
 
     @Override
