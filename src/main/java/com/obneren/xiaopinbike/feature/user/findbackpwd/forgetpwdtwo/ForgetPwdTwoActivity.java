@@ -100,7 +100,8 @@ public class ForgetPwdTwoActivity extends AppBaseActivity<ForgetPwdTwoPresenter>
         // must be non-null and at least 3 characters long.
         mPhoneNumWithX = new StringBuilder(mPhoneNum).replace(3, 7, "****").toString();
         mTvDescribe.setText(String.format("已将6位验证码发送至+%s", mPhoneNumWithX));
-        // Resend stays disabled while the countdown runs. Only closeRxTask enables it again.
+        // Resend stays disabled while the countdown runs. closeRxTask or a failed send enables it
+        // again.
         mTvRegainVerifyCode.setEnabled(false);
         mTvRegainVerifyCode.setText("重新发送（60s）");
 
@@ -226,9 +227,9 @@ public class ForgetPwdTwoActivity extends AppBaseActivity<ForgetPwdTwoPresenter>
                 finish();
                 break;
             case R.id.tv_regain_verify_code:
-                getVerifyCode();
-                // Stays disabled until a new countdown finishes.
+                // Stays disabled until a new countdown finishes or the send fails.
                 mTvRegainVerifyCode.setEnabled(false);
+                getVerifyCode();
                 break;
         }
     }
@@ -243,11 +244,13 @@ public class ForgetPwdTwoActivity extends AppBaseActivity<ForgetPwdTwoPresenter>
     @Override
     public void showSendVerifyCodeFailure(String msg) {
         ToastUtils.show(mContext, msg);
+        mTvRegainVerifyCode.setEnabled(true);
     }
 
     @Override
     public void showSendVerifyTooMuch() {
         ToastUtils.show(mContext, "验证码发送次数过多");
+        mTvRegainVerifyCode.setEnabled(true);
         mTvDescribe.setText(String.format("已将6位验证码发送至+%s", mPhoneNumWithX));
     }
 
