@@ -257,6 +257,8 @@ public class InvoiceActivity extends AppBaseActivity<InvoicePresenter> implement
         // Only a failed refresh clears the list. A failed load-more keeps what is already shown.
         if (isRefresh) {
             setData(null);
+        } else {
+            mSwipeRefreshLayout.onFinishFreshAndLoad();
         }
     }
 
