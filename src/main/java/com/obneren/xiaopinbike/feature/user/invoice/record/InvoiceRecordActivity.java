@@ -79,6 +79,7 @@ public class InvoiceRecordActivity extends AppBaseActivity<InvoiceRecordPresente
         super.onResume();
         // Runs on every return to the foreground, such as coming back from the detail screen, and
         // always as a refresh, so the list is replaced rather than appended.
+        req.setPageNo("1");
         mPresenter.getInvoiceRecordList(req, true);
     }
 
@@ -180,6 +181,7 @@ public class InvoiceRecordActivity extends AppBaseActivity<InvoiceRecordPresente
 
     @Override
     public void getInvoiceRecordFailure(String resMessage) {
+        mSwipeRefreshLayout.onFinishFreshAndLoad();
         ToastUtils.show(mContext, resMessage);
     }
 }
