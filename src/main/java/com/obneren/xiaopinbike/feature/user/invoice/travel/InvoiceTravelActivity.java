@@ -178,6 +178,7 @@ public class InvoiceTravelActivity extends AppBaseActivity<InvoiceTravelPresente
 
     @Override
     public void getInvoiceTravelListFailure(String Message) {
+        mSwipeRefreshLayout.onFinishFreshAndLoad();
         ToastUtils.show(mContext, Message);
     }
 }
