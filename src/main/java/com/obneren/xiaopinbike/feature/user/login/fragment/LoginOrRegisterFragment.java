@@ -127,6 +127,14 @@ public class LoginOrRegisterFragment extends AppBaseFragment<LoginOrRegisterPres
         return false;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mRootView != null) {
+            mRootView.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutChangeListener);
+        }
+        super.onDestroyView();
+    }
+
     private void initData() {
         index = getArguments().getInt(INDEX);
         showPager();
@@ -322,7 +330,7 @@ public class LoginOrRegisterFragment extends AppBaseFragment<LoginOrRegisterPres
     @Override
     public void loginSuccess() {
         ToastUtils.show(mContext, "登录成功");
-        SPUtils.saveUserPhoneNum(mEtPhone.getText().toString());
+        SPUtils.saveUserPhoneNum(mEtPhone.getText().toString().trim());
         MainActivity.actionStart(mContext);
     }
 
@@ -333,7 +341,7 @@ public class LoginOrRegisterFragment extends AppBaseFragment<LoginOrRegisterPres
 
     @Override
     public void showSendVerifyCodeSuccess() {
-        RegisterTwoActivity.actionStart(mContext, mEtPhone.getText().toString());
+        RegisterTwoActivity.actionStart(mContext, mEtPhone.getText().toString().trim());
     }
 
     @Override
