@@ -110,6 +110,7 @@ public class LoginView extends LinearLayout {
         });
         ((Activity) mContext).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutChangeListener);
         getViewTreeObserver().addOnGlobalLayoutListener(mLayoutChangeListener);
         String agreement = mTvChargeProtocol.getText().toString().trim();
         // Passes the trimmed agreement text with offset 8 and its full length. Clicking the styled
@@ -312,6 +313,19 @@ public class LoginView extends LinearLayout {
             }
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutChangeListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(mLayoutChangeListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutChangeListener);
+        super.onDetachedFromWindow();
+    }
 
     public void setmClickListener(com.obneren.xiaopinbike.listener.OnClickListener<String> mClickListener) {
         this.mClickListener = mClickListener;
