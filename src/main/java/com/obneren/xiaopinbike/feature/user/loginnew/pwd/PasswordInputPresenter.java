@@ -73,7 +73,7 @@ public class PasswordInputPresenter extends BasePresenter<PasswordInputContract.
                         }
 
                         BaseResponse baseResponse = new BaseResponse();
-                        baseResponse.setCodeId(code);
+                        baseResponse.setCodeId(code == 1 ? -1 : code);
                         baseResponse.setCodeDes(responese.getMessage());
                         baseResponse.setResData(null);
 
