@@ -440,6 +440,10 @@ public class PasswordSettingActivity extends AppBaseActivity<PasswordSettingPres
     public void locationData(AMapLocation location) {
         // 定位成功，开始注册登录
         adCode = location.getAdCode();
+        if (adCode == null || adCode.length() < 4) {
+            locationDataFail();
+            return;
+        }
         // Longitude and latitude are sent as decimal strings. adCode again needs at least four
         // characters.
         mPresenter.registerLogin(new RegisterReq(mPhone, mPwd, mPhone, mVerifyCode, mVerifyId, adCode.substring(0, 2)
