@@ -177,6 +177,8 @@ public class MemberActivity extends AppBaseActivity<MemberPresenter> implements 
         if (bean.getLastLevel() != null)
             last_min = bean.getLastLevel().getExceed();
         //总进度条max
+        mHandler.removeCallbacks(runnable);
+        progressCount = 0;
         max = last_min - current_min;
         progress = current_source - current_min;
         mProgressBar.setMax(max);
@@ -221,7 +223,7 @@ public class MemberActivity extends AppBaseActivity<MemberPresenter> implements 
             mTVProgressBar.setLayoutParams(mTVProgressBarLayoutParams);
             if (progressCount < progress) {
                 progressCount += 1;
-                mHandler.postDelayed(this::run, progressDelay);
+                mHandler.postDelayed(this, progressDelay);
             }
         }
     };
@@ -357,6 +359,7 @@ public class MemberActivity extends AppBaseActivity<MemberPresenter> implements 
 
     @Override
     public void getUserLevelDetailListFailue(String msg) {
+        mSwipeRefreshLayout.setRefreshing(false);
         ToastUtils.show(mContext, msg);
     }
 
