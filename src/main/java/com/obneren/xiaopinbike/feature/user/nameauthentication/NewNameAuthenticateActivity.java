@@ -496,12 +496,13 @@ public class NewNameAuthenticateActivity extends AppBaseActivity<NameAuthenticat
                     try {
                         file = new File(resultImgs.get(0));
                         Bitmap bitmap = ImageTools.getBitmapFromUri(Uri.fromFile(file), this);
-                        // The decoded bitmap is saved to the picked file's own path, and then that
-                        // file is uploaded.
-                        BitmapUtils.saveBitmapFile(bitmap, file.getAbsolutePath());
+                        // The decoded bitmap is saved as a copy in the cache directory, and then that
+                        // copy is uploaded.
+                        file = BitmapUtils.saveBitmapFile(bitmap, new File(getCacheDir(), file.getName()).getAbsolutePath());
                         mPresenter.uploadImage(file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.show(mContext,"图片处理失败，请重新选择");
                     }
                 }
             }
