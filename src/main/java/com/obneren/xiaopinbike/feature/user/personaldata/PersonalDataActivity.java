@@ -93,6 +93,18 @@ public class PersonalDataActivity extends AppBaseActivity<PersonalDataPresenter>
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("camera_file", mCameraFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mCameraFile = (File) savedInstanceState.getSerializable("camera_file");
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
