@@ -171,6 +171,7 @@ public class PersonCenterActivity extends AppBaseActivity<PersonCenterPresenter>
     }
 
     private void initData() {
+        mPresenter.getUserInfo();
         mPresenter.getHeadPortraits();//获取头像
         mPresenter.getUserLevel();//会员等级
 
@@ -216,9 +217,13 @@ public class PersonCenterActivity extends AppBaseActivity<PersonCenterPresenter>
                 }
                 if (!TextUtils.isEmpty(mobileNo)) {
                     SPUtils.saveUserPhoneNum(mobileNo);
+                } else {
+                    mobileNo = SPUtils.getUserPhoneNum();
                 }
-                StringBuilder phone = new StringBuilder(mobileNo).replace(3, 7, "****");
-                mTvPhoneNumber.setText("节能侠" + phone.toString());
+                if (!TextUtils.isEmpty(mobileNo)) {
+                    StringBuilder phone = new StringBuilder(mobileNo).replace(3, 7, "****");
+                    mTvPhoneNumber.setText("节能侠" + phone.toString());
+                }
                 AccounsBean accouns = userInfo.getAccouns();
                 // The balance stays "0.00" when the account or its balance entry is missing. Only
                 // a real balance is cached.
