@@ -69,6 +69,8 @@ public class RegisterActivity
     @BindView(R.id.tv_vsa)
     TextView tvVsa;
 
+    private final CompositeDisposable mCountdownDisposables = new CompositeDisposable();
+
     public static void actionStartForResult(Context context){
         Intent intent = new Intent(context,RegisterActivity.class);
         // The context must be an Activity. Any other Context throws ClassCastException here.
@@ -106,9 +108,9 @@ public class RegisterActivity
         etPhone.addTextChangedListener(new TextWatcherAdapter(){
             @Override
             public void afterTextChanged(Editable s) {
-                // The verify-code button is enabled only at exactly 11 characters. A format check
-                // still runs on tap.
-                if (s.length() == 11) {
+                // The verify-code button is enabled only at exactly 11 characters and while no
+                // countdown runs. A format check still runs on tap.
+                if (s.length() == 11 && mCountdownDisposables.size() == 0) {
                     tvGetVerifyCode.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
                     tvGetVerifyCode.setEnabled(true);
                 } else{
@@ -255,6 +257,12 @@ public class RegisterActivity
     }
 
     @Override
+    protected void onDestroy() {
+        mCountdownDisposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void registerFailure(String errorMsg) {
         ToastUtils.show(mContext, errorMsg);
     }
@@ -298,7 +306,7 @@ public class RegisterActivity
     }
 
     private void getVerifyCodeSuccess() {
-        final CompositeDisposable tDisposables = new CompositeDisposable();
+        final CompositeDisposable tDisposables = mCountdownDisposables;
         // interval starts at 0 and take(61) keeps ticks 0..60. The map turns these into 60, 59, …,
         // 0, so the label runs from "60s" down to "0s" over 60 seconds.
         Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
