@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -77,6 +78,8 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
     private DialogFactory mCacheFactory;
     private DialogFactory mDialogFactory;
     private DialogFactory mCancellationFactory;
+    private String mCancellationContent;
+    private boolean mCancellationStatus;
     private ServiceManagerPopup serviceManagerPopup;
     /**
      * Called by the server popup with the chosen entry text. Picking the entry that is already
@@ -295,7 +298,10 @@ public class SettingActivity extends AppBaseActivity<SettingPresenter> implement
      * only the left button to close the message.
      */
     private void cancellation(String content, boolean status) {
-        if (mCancellationFactory == null) {
+        if (mCancellationFactory == null || !TextUtils.equals(content, mCancellationContent)
+                || status != mCancellationStatus) {
+            mCancellationContent = content;
+            mCancellationStatus = status;
             mCancellationFactory = new DialogFactory
                     .Builder(mContext, "注销账号")
                     .setMessage(content)
