@@ -152,6 +152,7 @@ public class SuggestionFeedBackActivity extends AppBaseActivity<SuggestionFeedBa
 
     @Override
     public void showUpLoadSuggestionFailure(String message) {
+        mSwipeRefreshLayout.onFinishFreshAndLoad();
         // Only a toast is shown; rows already loaded stay on screen.
         ToastUtils.show(mContext,message);
     }
