@@ -38,9 +38,9 @@ public class SuggestionFeedBackPresenter extends BasePresenter<SuggestionFeedBac
                 // the view.
                 if (response.getCodeId() == 1) {
                     PageHelper<SuggestionFeedbackResp> pageHelper = response.getResData();
-                    // A null result or an empty page shows the empty state whatever isRefresh is,
-                    // and the list is left untouched.
-                    if (pageHelper == null || pageHelper.getList().size() == 0) {
+                    // A null result, or an empty page on refresh, shows the empty state and the list
+                    // is left untouched; an empty further page is passed on to the view.
+                    if (pageHelper == null || (isRefresh && pageHelper.getList().size() == 0)) {
                         mView.showEmptyData();
                     } else {
                         mView.showUpLoadSuggestionSuccess(pageHelper, pageHelper.getList(), isRefresh);
