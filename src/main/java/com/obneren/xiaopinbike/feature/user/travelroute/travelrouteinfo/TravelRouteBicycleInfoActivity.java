@@ -554,7 +554,7 @@ public class TravelRouteBicycleInfoActivity extends AppBaseActivity<TravelRouteB
         if (list != null && list.size() > 0) {
             // The first coupon on the page is preselected. With an empty list only the amount is
             // reset, so couponId keeps its earlier value (-1 unless one was picked).
-            couponAmount = list.get(0).getAmount();
+            couponAmount = list.get(0).getAmount() != null ? list.get(0).getAmount() : 0d;
             couponId = list.get(0).getId();
         } else {
             couponAmount=0d;
@@ -580,6 +580,9 @@ public class TravelRouteBicycleInfoActivity extends AppBaseActivity<TravelRouteB
             return;
         }
         UserInfo userInfo = SPUtils.getUserInfo();
+        if (userInfo==null||userInfo.getMopedRent()==null){
+            return;
+        }
         // The balance comes from the user info stored by showGetUserInfoSuccess, not from the
         // order bean.
         double banlance = userInfo.getAccouns().get余额().getBalance();
