@@ -627,7 +627,8 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
             Message msg = new Message();
             msg.what = 1;
             msg.obj = result;
-            mPayHandler.sendMessage(msg);
+            PayHandler handler = mPayHandler;
+            if (handler != null) handler.sendMessage(msg);
         };
         Thread payThread = new Thread(payRunnable);
         payThread.start();
@@ -727,7 +728,8 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
         // The amount comes from the cached user info, not from the intent. Only the first card in
         // the list is used, and only when the amount is positive. With no card, cardAmount is
         // zeroed but cardId keeps its previous value.
-        Double amount = SPUtils.getUserInfo().getMopedRent().getAmount();
+        UserInfo cachedInfo = SPUtils.getUserInfo();
+        Double amount = cachedInfo != null && cachedInfo.getMopedRent() != null ? cachedInfo.getMopedRent().getAmount() : 0.0;
         if (list != null && list.size()>0 && amount > 0){
             cardAmount = list.get(0).getDiscountLimit();
             cardId = list.get(0).getId();
@@ -754,16 +756,16 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
 
         double amount= 0;
         UserInfo userInfo = SPUtils.getUserInfo();
-        // The amount falls back to 0 when there is no moped rent in the cached user info. The
-        // balance line below still reads userInfo.
+        // The amount falls back to 0 when there is no moped rent in the cached user info, and the
+        // balance when no user info is cached.
         if (userInfo != null && userInfo.getMopedRent() != null) amount = userInfo.getMopedRent().getAmount();
-        double balance = userInfo.getAccouns().get余额().getBalance();
+        double balance = userInfo != null ? userInfo.getAccouns().get余额().getBalance() : 0;
 
         // The first coupon is taken only when the amount is still above the card discount.
         // Example: amount 2.00 and card 2.00 means no coupon. couponId is left unchanged when none
         // is taken.
         if (list.getList() != null && list.getList().size()>0 && amount>cardAmount){
-            couponAmount = list.getList().get(0).getAmount();
+            couponAmount = list.getList().get(0).getAmount() != null ? list.getList().get(0).getAmount() : 0.0;
             couponId = list.getList().get(0).getId();
 
         }else {
@@ -789,8 +791,9 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
 
             }else {
                 UserInfo userInfo = SPUtils.getUserInfo();
+                if (userInfo == null) return;
                 double balance = userInfo.getAccouns().get余额().getBalance();
-                Double amount =  userInfo.getMopedRent().getAmount();
+                Double amount =  userInfo.getMopedRent() != null ? userInfo.getMopedRent().getAmount() : 0.0;
 
                 // A couponId or cardId of -1 means none is applied. The text then says so in the
                 // normal colour.
@@ -893,7 +896,7 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
 
     @Override
     public void myWalletpayFailure(MopedRentBean bean) {
-
+        ToastUtils.show(mContext, "支付失败");
     }
 
     @Override
@@ -939,7 +942,7 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
 
             case R.id.tv_card_amount:
                 // Paid orders cannot change card, coupon or recharge.
-                if (payStatus == 2) {
+                if (payStatus != null && payStatus == 2) {
                     return;
                 } else {
                     CyclingCardChooseActivity.actionStart(this, cardId,operatorId,mopedType,id);
@@ -947,7 +950,7 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
                 break;
 
             case R.id.tv_pay_amount_recharge:
-                if (payStatus == 2) {
+                if (payStatus != null && payStatus == 2) {
                     return;
                 } else {
                     BalanceRechargeActivity.actionStart(mContext);
@@ -955,7 +958,7 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
                 break;
 
             case R.id.tv_save_amount:
-                if (payStatus == 2) {
+                if (payStatus != null && payStatus == 2) {
                     return;
                 } else {
                   CouponChooseActivity.actionStart(this, couponId);
