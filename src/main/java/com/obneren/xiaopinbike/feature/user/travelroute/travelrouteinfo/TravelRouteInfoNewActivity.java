@@ -312,7 +312,7 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
 
     // Paid orders drop the compound drawables on the two discount fields. onClick also ignores
     // taps on them in this state.
-    if (payStatus == 2) {
+    if (payStatus != null && payStatus == 2) {
       mTvSaveAmount.setCompoundDrawables(null, null, null, null);
       mTvCardAmount.setCompoundDrawables(null, null, null, null);
     }
@@ -709,7 +709,7 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
       // The first coupon is used only if the fare is still larger than the card amount set in
       // getMyRiderCardSuccess. That method always runs first, so cardAmount is already known here.
       if (fareAmount > cardAmount) {
-        couponAmount = rideCoupons.get(0).getAmount();
+        couponAmount = rideCoupons.get(0).getAmount() != null ? rideCoupons.get(0).getAmount() : 0d;
         couponId = rideCoupons.get(0).getId();
       } else {
         couponAmount = 0d;
@@ -839,6 +839,7 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
       boolean isEnough = CommonUtils.compareBigDecimal(balance, abb);
       if (isEnough) {
         mTvPayAmountRecharge.setVisibility(View.GONE);
+        enableRadioGroup(mRadioGroup);
         // RadioGroup.check ignores the id that is already checked. Clearing first makes the
         // listener always fire, so mPayType is reset to wallet.
         mRadioGroup.clearCheck();
@@ -978,7 +979,10 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
       Message msg = new Message();
       msg.what = 1;
       msg.obj = result;
-      mPayHandler.sendMessage(msg);
+      PayHandler handler = mPayHandler;
+      if (handler != null) {
+        handler.sendMessage(msg);
+      }
     };
     Thread payThread = new Thread(payRunnable);
     payThread.start();
@@ -1072,19 +1076,19 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.tv_save_amount:
-        if (payStatus == 2) {
+        if (payStatus != null && payStatus == 2) {
           return;
         }
         CouponChooseActivity.actionStart(this, couponId);
         break;
       case R.id.tv_pay_amount_recharge:
-        if (payStatus == 2) {
+        if (payStatus != null && payStatus == 2) {
           return;
         }
         BalanceRechargeActivity.actionStart(mContext);
         break;
       case R.id.tv_card_amount:
-        if (payStatus == 2) {
+        if (payStatus != null && payStatus == 2) {
           return;
         }
         CyclingCardChooseActivity.actionStart(this, cardId, operatorId, mopedType, id);
