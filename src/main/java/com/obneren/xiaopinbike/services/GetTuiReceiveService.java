@@ -147,7 +147,7 @@ public class GetTuiReceiveService extends GeTuiIntentService {
             SPUtils.savePushBalance(String.valueOf(push.getBalance()));
             SPUtils.savePushTerm(push.getTerm());
         }
-        PendingIntent pidingIntent = getDefaultIntent(Notification.FLAG_AUTO_CANCEL, push);
+        PendingIntent pidingIntent = getDefaultIntent(Intent.FLAG_ACTIVITY_NEW_TASK, push);
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // On Android 8.0 and above, sound, vibration and lights come from the channel's
         // importance, not from these builder calls.
