@@ -169,7 +169,7 @@ public class UploadLocationService extends Service implements LocationUtil.Locat
      */
     private void start() {
         Log.e(TAG, "开启定位服务");
-        // The same LocationUtil is reused on later starts.
+        // The same LocationUtil is reused on later starts until stop() releases it.
         if (mLocationUtil == null) {
             mLocationUtil = new LocationUtil(this, this, false, 60000);
         }
@@ -184,6 +184,7 @@ public class UploadLocationService extends Service implements LocationUtil.Locat
         if (mLocationUtil != null) {
             mLocationUtil.stopLocation();
             mLocationUtil.onDestroy();
+            mLocationUtil = null;
         }
     }
 
