@@ -48,6 +48,7 @@ public class XPLocationUploadService extends Service implements LocationUtil.Loc
     private LocationUtil mLocationUtil;
     private long mLocateInterval;
     private LatLng mLastLatLng;
+    private boolean mLastFixRejected;
     private Timer mTimer;
 
     private boolean mInLocating = false;
@@ -158,7 +159,7 @@ public class XPLocationUploadService extends Service implements LocationUtil.Loc
         return mBinder;
     }
 
-    private void initCalculateData() {
+    private synchronized void initCalculateData() {
         isXPRiding = SPUtils.getUserInfo() == null || SPUtils.getUserInfo().getMopedRent() != null;
         freeTime = 0;
         firstTime = 0;
@@ -292,7 +293,7 @@ public class XPLocationUploadService extends Service implements LocationUtil.Loc
     }
 
     //计算费用
-    public void calculateNowCharge() {
+    public synchronized void calculateNowCharge() {
         // User info is reread on every tick. If any guarded field is null the charge shows "0.00"
         // and the tier fields keep their previous values.
         isXPRiding = SPUtils.getUserInfo() == null || SPUtils.getUserInfo().getMopedRent() != null;
@@ -378,10 +379,15 @@ public class XPLocationUploadService extends Service implements LocationUtil.Loc
             Log.e(TAG, "两次定位距离----" + DigitalUtils.double2StringKeep1(distanceInTwoPoint));
             // 两次定位间距离过大视为定位误差，丢弃
             if (distanceInTwoPoint > mLocateInterval / 1000L * 10) {
-                // Threshold is 4000 / 1000 * 10 = 40. A rejected fix leaves mLastLatLng on the
-                // last accepted point, so the next fix is measured from there.
+                // Threshold is 4000 / 1000 * 10 = 40. A lone rejected fix leaves mLastLatLng on the
+                // last accepted point; a second one in a row becomes the new anchor.
+                if (mLastFixRejected) {
+                    mLastLatLng = nowLatLng.clone();
+                }
+                mLastFixRejected = !mLastFixRejected;
                 return;
             }
+            mLastFixRejected = false;
             mRidingDistance += distanceInTwoPoint;
             mLastLatLng = nowLatLng.clone();
             Log.e(TAG, "累计骑行距离" + mRidingDistance);
