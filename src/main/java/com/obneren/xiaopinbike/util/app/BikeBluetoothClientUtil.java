@@ -131,6 +131,8 @@ public class BikeBluetoothClientUtil {
         this.mCommand = command;
         this.imei = imei;
         this.callBack = back;
+        if (mBluetoothStateListener != null)
+            mClient.unregisterBluetoothStateListener(mBluetoothStateListener);
         this.mBluetoothStateListener = listener;
         if (!isOpen()) {
             mClient.openBluetooth();
@@ -155,7 +157,7 @@ public class BikeBluetoothClientUtil {
     }
 
     public BikeBluetoothClientUtil setContext(Context context) {
-        if (loadingPopup == null)
+        if (loadingPopup == null || mContext != context)
             loadingPopup = new LoadingPopup(context);
         this.mContext = context;
         return this;
@@ -334,7 +336,7 @@ public class BikeBluetoothClientUtil {
                 break;
             case 4:
                 String voiceStr3 = TOKEN + (voice > 0 ? getIntToHex(voice) : "");
-                int c2 = getInt(VOICE) + voiceStr3.length() / 2 + getInt("0a") + getInt("0a") + getInt("05") + getInt("05") + voice;
+                int c2 = getInt(VOICE) + voiceStr3.length() / 2 + getInt("0a") + getInt("0a") + getInt("05") + getInt("05") + (voice > 0 ? voice : 0);
                 String check4 = Integer.toHexString(c2);
                 write(VOICE + getIntToHex(voiceStr3.length() / 2) + voiceStr3 + check4.substring(check4.length() - 2));
                 break;
@@ -344,10 +346,10 @@ public class BikeBluetoothClientUtil {
                 int checkInt2 = 0;
                 if (userPhoneNumByte != null && userPhoneNumByte.length > 0) {
                     for (byte b1 : userPhoneNumByte)
-                        checkInt2 += getInt("" + b1);
+                        checkInt2 += b1 & 0xFF;
                 }
                 String token2 = TOKEN + userPhoneNum + "0003" + (voice > 0 ? getIntToHex(voice) : "64");
-                int d = getInt(OPEN_BIKE_NEW) + token2.length() / 2 + getInt("0a") + getInt("0a") + getInt("05") + getInt("05") + checkInt2 + getInt("00") + getInt("03") + (voice > 0 ? voice : 0);
+                int d = getInt(OPEN_BIKE_NEW) + token2.length() / 2 + getInt("0a") + getInt("0a") + getInt("05") + getInt("05") + checkInt2 + getInt("00") + getInt("03") + (voice > 0 ? voice : 0x64);
                 String check3_ = Integer.toHexString(d);
                 write(OPEN_BIKE_NEW + getIntToHex(token2.length() / 2) + token2 + check3_.substring(check3_.length() - 2));
                 break;
@@ -357,7 +359,7 @@ public class BikeBluetoothClientUtil {
                 int checkInt = 0;
                 if (userPhoneNumByte2 != null && userPhoneNumByte2.length > 0) {
                     for (byte b1 : userPhoneNumByte2)
-                        checkInt += getInt("" + b1);
+                        checkInt += b1 & 0xFF;
                 }
                 String token3_ = TOKEN + userPhoneNum2 + "01";
                 int f = getInt(CONNECT_SUCCESS) + token3_.length() / 2 + getInt("0a") + getInt("0a") + getInt("05") + getInt("05") + getInt("01") + checkInt;
@@ -383,7 +385,7 @@ public class BikeBluetoothClientUtil {
                 break;
             case 10://关闭头盔和自行车
                 String token1 = TOKEN + (voice > 0 ? getIntToHex(voice) : "");
-                int a3 = getInt(CLOSE_BIKE) + token1.length() / 2 + getInt("0a") + getInt("0a") + getInt("05") + getInt("05") + (voice > 0 ? voice : 0);
+                int a3 = getInt(CLOSE_HELMET_AND_BIKE) + token1.length() / 2 + getInt("0a") + getInt("0a") + getInt("05") + getInt("05") + (voice > 0 ? voice : 0);
                 String check1 = Integer.toHexString(a3);
                 write(CLOSE_HELMET_AND_BIKE + getIntToHex(token1.length() / 2) + token1 + check1.substring(check1.length() - 2));
                 break;
@@ -435,7 +437,12 @@ public class BikeBluetoothClientUtil {
         mClient.write(mDeviceDevice.getAddress(), serviceUUID, writeCharacterUUID, data, new BleWriteResponse() {
             @Override
             public void onResponse(int code) {
-
+                if (code != 0) {
+                    mHandler.removeCallbacks(runnable);
+                    toResult(-1, null, isTemp);
+                    loadingPopup.stopLoading();
+                    loadingPopup.dismiss();
+                }
             }
         });
     }
