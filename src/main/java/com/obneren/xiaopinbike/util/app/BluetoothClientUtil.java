@@ -110,6 +110,9 @@ public class BluetoothClientUtil {
         this.callBack = callBack;
         this.passwordForm = passwordForm;
         this.bkNo = bkNo;
+        if (this.mBluetoothStateListener != null) {
+            mClient.unregisterBluetoothStateListener(this.mBluetoothStateListener);
+        }
         this.mBluetoothStateListener = mBluetoothStateListener;
         if (!isOpen()) {
             mClient.openBluetooth();
