@@ -217,9 +217,9 @@ public class BluetoothUtil {
                         return;
                     }
                     Log.e("test", device.getName());
-                    // Every matching advertisement triggers a connect, and contentBluetooth closes
-                    // any existing client first.
-                    if(device.getName().contains("E5CDED14A1BE")){
+                    // A matching advertisement triggers a connect only while no client exists;
+                    // contentBluetooth still closes any existing client first.
+                    if(device.getName().contains("E5CDED14A1BE") && mBluetoothGatt == null){
                         contentBluetooth(device);
                     }
 
@@ -258,7 +258,9 @@ public class BluetoothUtil {
             // cannot be reused.
             mBluetoothGatt.disconnect();
             mBluetoothGatt.close();
+            mBluetoothGatt = null;
         }
+        gattService = null;
     }
 
     private static Handler handler = new Handler();
@@ -290,7 +292,11 @@ public class BluetoothUtil {
     }
 
     public static void unregisterBluetoothReceiver() {
+        if (bluetoothAdapter != null) {
+            bluetoothAdapter.stopLeScan(mScanCallback);
+        }
         closeConn();
+        mContext = null;
     }
 
     public static void read() {
