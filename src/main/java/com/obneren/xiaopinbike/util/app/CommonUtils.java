@@ -72,7 +72,7 @@ public class CommonUtils {
 
         //无新版本可更新
         if (TextUtils.isEmpty(versionInfo.getVersion())) {
-            ToastUtils.show(context, "无新版本可更新");
+            if (showNoUpdateHint) ToastUtils.show(context, "无新版本可更新");
             return;
         }
         //更新版本号大于当前版本号才更新
@@ -208,8 +208,13 @@ public class CommonUtils {
      */
     public static void showWarnning(Activity mContext, String msg) {
 
-        if (warnningDialog == null) {
+        if (warnningDialog == null || warnningDialog.getOwnerActivity() != mContext) {
+            Activity owner = warnningDialog == null ? null : warnningDialog.getOwnerActivity();
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed()) {
+                warnningDialog.dismiss();
+            }
             warnningDialog = new BaseDialog(mContext, R.style.BaseDialog, R.layout.dialog_warnning);
+            warnningDialog.setOwnerActivity(mContext);
         }
         warnningDialog.setCanceledOnTouchOutside(false);
         warnningDialog.setCancelable(false);
