@@ -54,7 +54,7 @@ public class RentUtils {
         // 创建Pattern对象
         Pattern pattern = null;
         // 初始化规则
-        pattern = Pattern.compile("TerminalNo=(.*)&");
+        pattern = Pattern.compile("TerminalNo=(.*?)&");
         // 创建Matcher对象并开始正则匹配
         Matcher matcher = pattern.matcher(rawResult);
         if (matcher.find()) {
@@ -118,7 +118,7 @@ public class RentUtils {
      * 获取车辆编号
      */
     public static String getBikeNum(String bikeNum) {
-        String newBikeNum = bikeNum.split("=")[1].trim();
+        String newBikeNum = bikeNum.split("=").length > 1 ? bikeNum.split("=")[1].trim() : "";
         Log.e("CaptureActivity", "bikeNum:" + newBikeNum);
         if (newBikeNum == "" || newBikeNum == null) {
             newBikeNum = "";
