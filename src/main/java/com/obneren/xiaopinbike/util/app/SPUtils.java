@@ -202,6 +202,9 @@ public class SPUtils extends SharedPreferencesUtils {
         }
         if (!match) {
             newHistoryList.add(0, keyword);
+            if (newHistoryList.size() > 3) {
+                newHistoryList.remove(3);
+            }
         }
         putList(SEARCH_HISTORY_LIST, newHistoryList);
     }
