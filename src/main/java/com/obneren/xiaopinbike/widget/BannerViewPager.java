@@ -261,6 +261,12 @@ public class BannerViewPager extends LinearLayout {
         public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
+
+        @Override
+        public int getItemPosition(Object object) {
+            int index = views.indexOf(object);
+            return index >= 0 ? index : POSITION_NONE;
+        }
     }
 
     public static class BannerBean{
