@@ -7,6 +7,9 @@ import android.util.Base64;
 import android.util.LruCache;
 import android.util.TypedValue;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class ImageUtil {
     private int cacheSize;
     private LruCache<String, Bitmap> mMemoryCache;
@@ -20,7 +23,11 @@ public class ImageUtil {
         BitmapFactory.Options options = new BitmapFactory.Options();
         TypedValue typedValue = new TypedValue();
         // 按资源自身的密度解码，不做缩放
-        context.getResources().openRawResource(vectorDrawableId, typedValue);
+        InputStream rawStream = context.getResources().openRawResource(vectorDrawableId, typedValue);
+        try {
+            rawStream.close();
+        } catch (IOException ignored) {
+        }
         options.inTargetDensity = typedValue.density;
         options.inScaled = false;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), vectorDrawableId, options);
