@@ -77,7 +77,9 @@ public class PagingScrollHelper {
     }
 
     private int pageSize() {
-        return mHorizontal ? mRecyclerView.getWidth() : mRecyclerView.getHeight();
+        return mHorizontal
+                ? mRecyclerView.getWidth() - mRecyclerView.getPaddingLeft() - mRecyclerView.getPaddingRight()
+                : mRecyclerView.getHeight() - mRecyclerView.getPaddingTop() - mRecyclerView.getPaddingBottom();
     }
 
     private int offset() {
