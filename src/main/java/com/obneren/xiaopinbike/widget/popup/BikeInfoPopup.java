@@ -134,6 +134,7 @@ public class BikeInfoPopup extends BasePopupWindow {
         //设置起步价颜色
         mTvInitiatePrice.setEnabled(true);
         Drawable nav_up = mContext.getResources().getDrawable(R.drawable.icon_hone_detail_next);
+        nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
         mTvInitiatePrice.setCompoundDrawables(null, null, nav_up, null);
         // With an empty time or fare, the old text stays, but the arrow and enabled state are
         // already applied.
