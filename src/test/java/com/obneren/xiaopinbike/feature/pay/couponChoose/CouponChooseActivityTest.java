@@ -63,4 +63,22 @@ public class CouponChooseActivityTest {
         assertEquals(3L, result.getLongExtra("id", -1));
         assertEquals(1.0, result.getDoubleExtra("amount", 0), 0);
     }
+
+    @Test
+    public void choosesACouponWithoutAmount() throws Exception {
+        SPUtils.saveSession("s1");
+        Replies.byPath(server, "rider/red_envelope", "{\"codeId\":1,\"resData\":{\"totalCount\":1,\"list\":["
+                + "{\"id\":3,\"redEnvelopeName\":\"A\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponChooseActivity.class).putExtra("id", -1L);
+        Activity activity = Robolectric.buildActivity(CouponChooseActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        assertTrue(Replies.idleUntil(() -> list.getAdapter().getItemCount() == 1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1000, 2000);
+
+        list.getChildAt(0).findViewById(R.id.cb_choose).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(3L, shadowOf(activity).getResultIntent().getLongExtra("id", -1));
+        assertEquals(0.0, shadowOf(activity).getResultIntent().getDoubleExtra("amount", -1), 0);
+    }
 }
