@@ -2,6 +2,7 @@ package com.obneren.xiaopinbike.feature.rent.search;
 
 import static com.obneren.xiaopinbike.feature.rent.business.main.MainScreen.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
 import com.obneren.xiaopinbike.util.app.SPUtils;
+
+import java.util.Collections;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockWebServer;
@@ -92,5 +95,27 @@ public class SearchActivityTest {
         assertEquals("29.92", stations.queryParameter("gpsLatitude"));
         assertTrue(Replies.idleUntil(() -> "搜索结果".contentEquals(((com.garterex.right_core.widget.TitleBar) main.findViewById(R.id.title_bar)).getCenterTv().getText())));
         assertEquals("有停车点", ((TextView) main.findViewById(R.id.tv_park_spots)).getText().toString());
+    }
+
+    /** A suggestion without a point (a bus line) does not pick the place that its row showed before. */
+    @Test
+    public void aSuggestionWithoutPointDoesNotPickThePreviousPlace() throws Exception {
+        Replies.byPath(server);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SearchActivity.actionStart(host, "我的位置");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = search.findViewById(R.id.rv_location_list);
+        assertTrue(Replies.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
+
+        ((TextView) search.findViewById(R.id.et_search)).setText("1路");
+        // AMap's input tips answer (its servers cannot be reached here)
+        Tip line = new Tip();
+        line.setName("1路");
+        line.setAddress("宁波站-东门口");
+        search.onGetInputtips(Collections.singletonList(line), 1000);
+        assertTrue(Replies.idleUntil(() -> "1路".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_location_name)).getText())));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertFalse(search.isFinishing());
     }
 }
