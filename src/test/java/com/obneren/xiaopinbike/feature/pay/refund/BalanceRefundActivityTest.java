@@ -82,4 +82,20 @@ public class BalanceRefundActivityTest {
         assertEquals("退款申请提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(RefundRecordActivity.class.getName(), Replies.started(activity));
     }
+
+    @Test
+    public void aLoneDecimalPointIsAskedForAgain() throws Exception {
+        SPUtils.saveUserInfo(new Gson().fromJson("{\"accouns\":{\"余额\":{\"rechargeBalance\":20.5}}}", UserInfo.class));
+        Activity activity = Robolectric.buildActivity(BalanceRefundActivity.class).setup().get();
+        Replies.click(activity.findViewById(R.id.ll_choose_refund_type));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        Activity reasons = Robolectric.buildActivity(RefundTypeActivity.class, pick.intent).setup().get();
+        ((ListView) reasons.findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+
+        ((EditText) activity.findViewById(R.id.et_refund_num)).setText(".");
+        Replies.click(activity.findViewById(R.id.bt_sure));
+        assertEquals("请输入退款金额！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
 }
