@@ -89,4 +89,18 @@ public class TravelRouteBicycleInfoActivityTest {
         assertEquals("起步30分钟", ((TextView) paid.findViewById(R.id.tv_start_time)).getText().toString());
         assertEquals("0.50元/15分钟", ((TextView) paid.findViewById(R.id.tv_pay_price)).getText().toString());
     }
+
+    @Test
+    public void anUnpaidBillOpensWithNoCurrentRental() {
+        String user = "{\"accouns\":{\"余额\":{\"balance\":2.0}}}";
+        SPUtils.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        replies.reply("/rider/getLoginInfo", "{\"codeId\":1,\"resData\":" + user + "}")
+                .reply("/rider/red_envelope", "{\"codeId\":1,\"resData\":{\"list\":[]}}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TravelRouteBicycleInfoActivity.actionStart(caller, new Gson().fromJson("{\"id\":8,\"mopedType\":2,\"payStatus\":1,\"amount\":5.0}", XiaoPinRouteResp.class));
+        TravelRouteBicycleInfoActivity activity = Robolectric.buildActivity(TravelRouteBicycleInfoActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        replies.last("/rider/red_envelope");
+        Replies.idle();
+        assertFalse(activity.isFinishing());
+    }
 }
