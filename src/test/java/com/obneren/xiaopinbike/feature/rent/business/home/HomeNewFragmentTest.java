@@ -2,6 +2,7 @@ package com.obneren.xiaopinbike.feature.rent.business.home;
 
 import static com.obneren.xiaopinbike.feature.rent.business.main.MainScreen.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
@@ -89,6 +91,17 @@ public class HomeNewFragmentTest {
         assertTrue(Replies.idleUntil(() -> markers.size() == 2));
         TextView prompt = MainScreen.field(home, "infoWindowContent");
         assertEquals("附近有2辆车可用", prompt.getText().toString());
+    }
+
+    /** J12: a fix that fails (no signal) is not taken as the rider's place: no vehicles are asked for at 0,0. */
+    @Test
+    public void aFailedFixAsksForNoVehiclesAtZero() throws Exception {
+        MainActivity main = MainScreen.start(server);
+        HomeNewFragment home = (HomeNewFragment) main.getSupportFragmentManager().getFragments().get(0);
+        AMapLocation failed = new AMapLocation("gps");
+        failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        home.mLocationListener.onLocationChanged(failed);
+        assertNull(MainScreen.request("bicycle_moped/list?longitude=0.0"));
     }
 
     /** J13: the operator's home adverts are listed; each opens its page (wallet, H5). */
