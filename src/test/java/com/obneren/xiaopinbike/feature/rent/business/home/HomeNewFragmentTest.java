@@ -2,6 +2,7 @@ package com.obneren.xiaopinbike.feature.rent.business.home;
 
 import static com.obneren.xiaopinbike.feature.rent.business.main.MainScreen.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.Marker;
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
@@ -102,6 +104,17 @@ public class HomeNewFragmentTest {
         failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
         home.mLocationListener.onLocationChanged(failed);
         assertNull(MainScreen.request("bicycle_moped/list?longitude=0.0"));
+    }
+
+    /** J12: leaving the main screen stops the home tab's location client, so no fix comes back to a closed tab. */
+    @Test
+    public void closingTheScreenStopsLocating() throws Exception {
+        MainActivity main = MainScreen.start(server);
+        HomeNewFragment home = (HomeNewFragment) main.getSupportFragmentManager().getFragments().get(0);
+        AMapLocationClient client = home.mLocationClient;
+        assertTrue(client.isStarted());
+        MainScreen.close();
+        assertFalse(client.isStarted());
     }
 
     /** J13: the operator's home adverts are listed; each opens its page (wallet, H5). */
