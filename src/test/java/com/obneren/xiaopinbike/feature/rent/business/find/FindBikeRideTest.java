@@ -401,6 +401,18 @@ public class FindBikeRideTest {
     }
 
     @Test
+    public void refusedBicycleReturnCanBeTriedAgainWhenPhotoReturnIsNotAnswered() throws Exception {
+        answer("bicycle/can_return_bicycle", "{\"codeId\":0,\"codeDes\":\"请到停车点还车\"}",
+                "operator/getOne", "{\"codeId\":0,\"codeDes\":\"查询失败\"}");
+        startRiding(rider(2, "B001"));
+        click(fragment.mBtReturnBike);
+        click(popupView(R.id.bt_sure));
+        assertTrue(request("operator/getOne").contains("operatorId=5"));
+        assertTrue(Replies.idleUntil(() -> "请到停车点还车".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(fragment.mBtReturnBike.isEnabled());
+    }
+
+    @Test
     public void selfReturnOutsideAParkingPointEndsTheRide() throws Exception {
         answer("xp_moped/can_return_car", "{\"codeId\":0,\"resData\":{\"autoReturnStatus\":1}}",
                 "xpDescription/detail", "{\"codeId\":1,\"resData\":{\"name\":\"自助还车\",\"description\":\"<p>x</p>\"}}",
