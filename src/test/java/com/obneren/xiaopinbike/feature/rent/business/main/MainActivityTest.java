@@ -19,6 +19,7 @@ import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.pay.FragmentAdapter;
 import com.obneren.xiaopinbike.data.rent.bean.OperatorBean;
+import com.obneren.xiaopinbike.data.rent.bean.ReceivePushBean;
 import com.obneren.xiaopinbike.feature.rent.business.find.FindBikeFragment;
 import com.obneren.xiaopinbike.feature.rent.business.home.HomeNewFragment;
 import com.obneren.xiaopinbike.util.app.SPUtils;
@@ -27,6 +28,7 @@ import com.obneren.xiaopinbike.widget.popup.ActivePopup;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +111,43 @@ public class MainActivityTest {
         assertTrue(Replies.idleUntil(() -> "宁波".contentEquals(city.getText())));
         assertEquals(Long.valueOf(302), SPUtils.getOperatorInfo().getId());
         assertNotNull(MainScreen.request("fenceByOperatorId?operatorId=302"));
+    }
+
+    /** J106: after a ride ends (push 21), the next ride's unlock (push 13) binds the location service again. */
+    @Test
+    public void tracksTheNextRideToo() throws Exception {
+        SPUtils.saveSession("s-1");
+        String riding = ok("{\"authenticationStatus\":1,\"mopedStauts\":2,\"zhimaStatus\":2,\"nowDate\":1700000720000,"
+                + "\"mopedLatitude\":29.9,\"mopedLongitude\":121.55,\"accouns\":{\"余额\":{\"balance\":20.0}},"
+                + "\"mopedRent\":{\"id\":501,\"mopedNo\":\"M100\",\"orderNo\":\"NO501\",\"payStatus\":0,\"operatorId\":7,"
+                + "\"startTime\":1700000000000,\"mopedType\":1}}");
+        MainScreen.start(server, "rider/getLoginInfo", riding);
+        assertTrue(Replies.idleUntil(() -> boundServices() == 1));
+
+        MainScreen.answer(server);
+        EventBus.getDefault().post(push(21));
+        assertTrue(Replies.idleUntil(() -> boundServices() == 0));
+
+        MainScreen.answer(server, "rider/getLoginInfo", riding);
+        EventBus.getDefault().post(push(13));
+        // The ride's polling asks for the rider every 10 s; an answer with a ride binds the service.
+        boolean bound = false;
+        for (int i = 0; i < 3 && !bound; i++) {
+            bound = Replies.idleUntil(() -> boundServices() == 1);
+        }
+        assertTrue(bound);
+    }
+
+    /** Connections the main screen holds (AMap's location clients bind their own). */
+    private static long boundServices() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().stream()
+                .filter(c -> c.getClass().getEnclosingClass() == MainActivity.class).count();
+    }
+
+    private static ReceivePushBean push(int type) {
+        ReceivePushBean push = new ReceivePushBean();
+        push.setPushType(type);
+        return push;
     }
 
     /** J14: a logged-in start shows the operator's start-up advert and the screening notices, one after another. */
