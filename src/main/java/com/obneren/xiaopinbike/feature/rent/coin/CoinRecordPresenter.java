@@ -38,8 +38,10 @@ public class CoinRecordPresenter extends BasePresenter<CoinRecordContract.View> 
             @Override
             public void handleNetError(String s) {
                 super.handleNetError(s);
-                // Network errors go to showNetWorkError, not to myScoreRecordPageFailure.
+                // Network errors go to showNetWorkError, and also to myScoreRecordPageFailure so
+                // the page request state is reset.
                 mView.showNetWorkError(1, s);
+                mView.myScoreRecordPageFailure(s);
             }
 
             @Override
