@@ -43,9 +43,11 @@ public class ScoreRecordPresenter extends BasePresenter<ScoreRecordContract.View
 
             @Override
             public void handleNetError(String message) {
-                // The base handling runs first, then the view gets the network error with type 1.
+                // The base handling runs first, then the view gets the network error with type 1
+                // and the failure that resets the page request state.
                 super.handleNetError(message);
                 mView.showNetWorkError(1, message);
+                mView.queryUserScoreChangePageFailure(message);
             }
 
             @Override
