@@ -210,7 +210,12 @@ public class ExchangeCenterActivity extends AppBaseActivity<ExchangeCenterPresen
     public void pointRedemptionPageFailure(String errorMsg) {
         mCanRequestNetWork = true;
         mSwipeRefreshLayout.setRefreshing(false);
-        // A server-side failure hides the grid; a blank message falls back to a default text.
+        // A failure hides the grid only when no items are shown yet; otherwise it shows a toast. A
+        // blank message falls back to a default text.
+        if (mList.size() > 0) {
+            ToastUtils.show(mContext, TextUtils.isEmpty(errorMsg) ? "未成功获取到兑换活动信息" : errorMsg);
+            return;
+        }
         mRecyclerView.setVisibility(View.GONE);
         mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, TextUtils.isEmpty(errorMsg) ? "未成功获取到兑换活动信息" : errorMsg);
     }
