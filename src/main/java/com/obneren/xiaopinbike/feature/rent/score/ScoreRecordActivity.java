@@ -205,12 +205,17 @@ public class ScoreRecordActivity extends AppBaseActivity<ScoreRecordPresenter> i
     }
 
     /**
-     * Any failure, including a load-more, hides the list and shows the message or a default text.
+     * A failure hides the list only when no records are shown yet; otherwise it shows a toast. The
+     * message or a default text is shown.
      */
     @Override
     public void queryUserScoreChangePageFailure(String msg) {
         mCanRequestNetWork = true;
         mSwipeRefreshLayout.setRefreshing(false);
+        if (mAdapter.getItemCount() > 0) {
+            ToastUtils.show(mContext, TextUtils.isEmpty(msg) ? "未成功获取到积分明细" : msg);
+            return;
+        }
 
         mRecyclerView.setVisibility(View.GONE);
         mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, TextUtils.isEmpty(msg) ? "未成功获取到积分明细" : msg);
