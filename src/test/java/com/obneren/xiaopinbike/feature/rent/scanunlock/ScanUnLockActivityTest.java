@@ -21,6 +21,7 @@ import com.obneren.xiaopinbike.feature.rent.business.main.MainScreen;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.net.URLDecoder;
+import java.util.concurrent.TimeUnit;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import okhttp3.mockwebserver.MockWebServer;
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Renting a moped by scanning its code from the home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +91,21 @@ public class ScanUnLockActivityTest {
         String lend = URLDecoder.decode(MainScreen.request("xp_moped/lend").getPath(), "UTF-8");
         assertTrue(lend, lend.contains("\"mopedNo\":\"M100\"") && lend.contains("\"sessionId\":\"s-1\""));
         assertTrue(MainScreen.request("rider/getLoginInfo") != null);
+    }
+
+    /** A code whose number is empty is refused, and the scanner takes the next code. */
+    @Test
+    public void scansAgainAfterACodeWithAnEmptyNumber() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScanUnLockActivity.actionStart(host, "扫码用车", false);
+        ScanUnLockActivity scanner = Robolectric.buildActivity(ScanUnLockActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ZBarView camera = scanner.findViewById(R.id.zbarview);
+        camera.scanned("http://h5.pin-bike.com/down.html?bicycleNo=");
+        assertEquals("终端编号出错", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        camera.scanned("http://h5.pin-bike.com/down.html?bicycleNo=800123");
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("800123", shadowOf(scanner).getResultIntent().getStringExtra(ScanUnLockActivity.TERMINAL_NO));
     }
 }
