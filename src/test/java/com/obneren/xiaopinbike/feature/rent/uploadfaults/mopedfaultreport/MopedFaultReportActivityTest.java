@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
@@ -115,6 +116,42 @@ public class MopedFaultReportActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("报障成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A stored rent without a moped number: the typed number is reported as another vehicle. */
+    @Test
+    public void sendsATypedNumberWhenTheRentHasNoMopedNumber() throws Exception {
+        SPUtils.saveSession("session-1");
+        SPUtils.saveUserInfo(new Gson().fromJson("{\"mopedRent\":{\"id\":3}}", UserInfo.class));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MopedFaultReportActivity.actionStart(host, true);
+        MopedFaultReportActivity activity = Robolectric.buildActivity(MopedFaultReportActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("/xp_rider/getFaultType", server.takeRequest(5, SECONDS).getPath());
+        RecyclerView kinds = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && kinds.getChildCount() != 2; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        kinds.getChildAt(0).findViewById(R.id.cb_fault_content).performClick();
+        ((TextView) activity.findViewById(R.id.et_bike_no)).setText("B100456");
+        ((TextView) activity.findViewById(R.id.et_describe)).setText("刹车不灵");
+        Thread.sleep(1100);
+        activity.findViewById(R.id.iv_take_photo).performClick();
+        Replies.pickPhoto(activity);
+
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.bt_submit).performClick();
+        RecordedRequest request = server.takeRequest(5, SECONDS);
+        assertEquals("/xp_rider/faultFeedback", request.getRequestUrl().encodedPath());
+        String data = request.getRequestUrl().queryParameter("data");
+        assertTrue(data, data.contains("\"mopedNo\":\"B100456\"") && data.contains("\"fastFlag\":\"1\""));
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertTrue(activity.isFinishing());
     }
 }
