@@ -115,4 +115,25 @@ public class ReportBreakRulesActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }
+
+    /** Clearing the address while suggestions show brings the form back. */
+    @Test
+    public void clearingTheAddressShowsTheFormAgain() throws Exception {
+        SPUtils.saveSession("session-1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ReportBreakRulesActivity.newInstance(host, "文三路");
+        ReportBreakRulesActivity activity = Robolectric.buildActivity(ReportBreakRulesActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        Tip tip = new Tip();
+        tip.setName("文三路478号");
+        tip.setPostion(new LatLonPoint(30.28, 120.13));
+        activity.onGetInputtips(Collections.singletonList(tip), 1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_commit).getVisibility());
+
+        ((TextView) activity.findViewById(R.id.et_location)).setText("");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_commit).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_take_photo).getVisibility());
+    }
 }
