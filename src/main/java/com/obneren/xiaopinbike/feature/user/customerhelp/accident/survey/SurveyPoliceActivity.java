@@ -193,8 +193,10 @@ public class SurveyPoliceActivity extends AppBaseActivity<SurveyPolicePresenter>
     @Override
     public void addQuestionRecordSuccess() {
         ToastUtils.show(mContext, "提交成功");
-        // Opens the help screen after success. This activity is not finished here.
+        // Opens the help screen after success. This activity is finished, so it does not stay on
+        // the back stack.
         CustomerHelpNewActivity.actionStart(mContext);
+        finish();
     }
 
     @Override
