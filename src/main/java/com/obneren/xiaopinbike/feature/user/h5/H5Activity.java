@@ -448,18 +448,20 @@ public class H5Activity extends AppBaseActivity<H5Presenter> implements H5Contra
     }
 
     private void doCall(DialogFactory dialogFactory) {
-        // A new call-state listener and a new Timer are added on each tap. Neither is removed in
-        // this class.
+        // A new call-state listener and a new Timer are added on each tap. The timer removes the
+        // listener when it fires.
         mJumpOut = false;
+        mIsJumpToDial = false;
         call();
         dialogFactory.dismiss();
-        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(new PhoneStateListener() {
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        PhoneStateListener phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 super.onCallStateChanged(state, phoneNumber);
                 Log.e("ContactService", "state=" + state);
-                // Off-hook or ringing means the call actually started. Once mIsJumpToDial is set,
-                // it stays true for this activity, so later taps get no dialer fallback.
+                // Off-hook or ringing means the call actually started. mIsJumpToDial is cleared
+                // again at the start of each doCall, so later taps still get the dialer fallback.
                 if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                     //拨打电话
                     mIsJumpToDial = true;
@@ -472,13 +474,15 @@ public class H5Activity extends AppBaseActivity<H5Presenter> implements H5Contra
                     Log.e("ContactService", "Idle");
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE);
+        };
+        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         // If no call state has been seen after 1000 ms, a toast shows and the dialer opens with
         // ACTION_DIAL, which needs no permission. TimerTask runs off the main thread, so the UI
         // work is posted back with runOnUiThread.
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
+                telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
                 if (!mIsJumpToDial) {
                     runOnUiThread(() -> {
                         if (!mJumpOut) {
