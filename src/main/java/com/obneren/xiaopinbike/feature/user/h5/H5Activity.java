@@ -559,7 +559,7 @@ public class H5Activity extends AppBaseActivity<H5Presenter> implements H5Contra
 
     @Override
     public void getPhoneFailue(String msg) {
-
+        isStart = false;
     }
 
     private void checkSecondCall() {
