@@ -74,6 +74,8 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
     TextView mTvCommit;
     private DialogFactory mDialog;
     private File mCameraFile;
+    private File mCropFile;
+    private static final String CROP_FILE = "cropFile";
     private static int REQUEST_IMAGE = 10;
     private String sessionId = "";
     private int mRentId;
@@ -89,8 +91,19 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
 
     @Override
     protected void onInitActivity(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.getString(CROP_FILE) != null) {
+            mCropFile = new File(savedInstanceState.getString(CROP_FILE));
+        }
         init();
         initListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mCropFile != null) {
+            outState.putString(CROP_FILE, mCropFile.getAbsolutePath());
+        }
     }
 
     private void initListener() {
@@ -331,9 +344,10 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
                 List<String> results = data.getStringArrayListExtra("select_result");
                 if (results.size() > 0) {
                     // request code 3: crop result
-                    mCameraFile = CameraUtils.cropPicture(this, 3, new File(results.get(0)), CameraUtils.getPhotoFileName(), 480, 480);
+                    mCropFile = CameraUtils.cropPicture(this, 3, new File(results.get(0)), CameraUtils.getPhotoFileName(), 480, 480);
                 }
             }else if (requestCode == 3){
+                mCameraFile = mCropFile;
                 String path = mCameraFile.getAbsolutePath();
                 if (!TextUtils.isEmpty(path)){
                     // Shows the cropped file in the photo slot, centre-cropped.
