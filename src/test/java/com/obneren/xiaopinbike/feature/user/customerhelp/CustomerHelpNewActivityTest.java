@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J70 help centre (function grid, latest order, FAQ) and J71 contacting customer service. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +109,21 @@ public class CustomerHelpNewActivityTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra(ServiceMessageActivity.EXTRA_TITLE).contains("客服"));
+    }
+
+    @Test
+    public void contactsServiceWhenTheFirstNumberFetchFailed() throws Exception {
+        replies.last("/dictionary/view");
+        replies.reply("/dictionary/view", "{\"codeId\":0,\"codeDes\":\"稍后再试\"}");
+        SPUtils.saveCustomerServicePhone("");
+        CustomerHelpNewActivity help = Robolectric.buildActivity(CustomerHelpNewActivity.class).setup().get();
+        assertTrue(Replies.idleUntil(() -> "稍后再试".equals(ShadowToast.getTextOfLatestToast())));
+
+        replies.reply("/dictionary/view", "{\"codeId\":1,\"resData\":\"0100-5550000\"}");
+        Replies.tap(help.findViewById(R.id.bt_contact));
+        assertTrue(Replies.idleUntil(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing();
+        }));
     }
 }
