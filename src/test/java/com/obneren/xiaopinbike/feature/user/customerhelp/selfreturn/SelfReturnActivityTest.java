@@ -19,6 +19,8 @@ import com.obneren.xiaopinbike.util.app.SPUtils;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -74,5 +76,24 @@ public class SelfReturnActivityTest {
             Intent next = shadowOf(screen).getNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(TravelRouteInfoNewActivity.class.getName());
         }));
+    }
+
+    @Test
+    public void confirmsWithAReasonPickedBeforeTheRentArrives() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("rider/getLoginInfo")) {
+                    return new MockResponse().setBodyDelay(3, TimeUnit.SECONDS).setBody("{\"codeId\":1,\"resData\":"
+                            + "{\"mopedRent\":{\"id\":7,\"mopedType\":1,\"startTime\":0,\"sitenameRent\":\"东站\"}}}");
+                }
+                return new MockResponse().setBody("{\"codeId\":1,\"resData\":{\"name\":\"调度费\",\"description\":\"<p>x</p>\"}}");
+            }
+        });
+        SelfReturnActivity screen = Robolectric.buildActivity(SelfReturnActivity.class).setup().get();
+        screen.findViewById(R.id.rb_reason02).performClick();
+        TextView site = screen.findViewById(R.id.tv_start_site);
+        assertTrue(Replies.idleUntil(() -> "东站".contentEquals(site.getText())));
+        assertTrue(screen.findViewById(R.id.tv_sure).isEnabled());
     }
 }
