@@ -148,6 +148,9 @@ public class DispatchAppealActivity extends AppBaseActivity<DispatchAppealPresen
             case R.id.tv_submit:
                 // The request carries only the session, the order id and apply2Type fixed at 1;
                 // nothing the user enters is sent.
+                if (mOrderInfo == null) {
+                    break;
+                }
                 AppealReq req=new AppealReq();
                 req.setSessionId(SPUtils.getSession());
                 req.setRentId(mOrderInfo.getId());
