@@ -281,12 +281,12 @@ public class LostFoundActivity extends AppBaseActivity<LostFoundPresenter> imple
     }
 
     /**
-     * Only clears the list and leaves the order panel as it was. Choosing rb_order_verify_02
-     * afterwards shows the no-orders toast.
+     * Clears the list, shows the failure and leaves the order panel as it was.
      */
     @Override
     public void canAppealRecordListFailure(String msg) {
         mOrderList.clear();
+        ToastUtils.show(mContext, TextUtils.isEmpty(msg) ? "获取可申诉订单列表失败" : msg);
     }
 
     @Override
