@@ -30,6 +30,11 @@ import com.obneren.xiaopinbike.util.app.SPUtils;
 import com.obneren.xiaopinbike.util.encrypt.ThreeDES;
 import com.obneren.xiaopinbike.widget.CustomVerificationCodeView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
@@ -153,5 +158,28 @@ public class LoginActivityTest {
         assertEquals("v-7", reset.get("verifyId").getAsString());
         assertEquals("pwd333", ThreeDES.decrypt(PHONE, reset.get("password").getAsString()));
         assertLoggedInWith(three, "pwd333");
+    }
+
+    /** After the countdown a failed resend of the reset code leaves "重新发送" usable for another try. */
+    @Test
+    public void resendsTheResetCodeAgainAfterAFailedSend() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            Replies.byPath(server, "rider/sendValidCodeV1", "{\"codeId\":0,\"codeDes\":\"发送失败\"}");
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            ForgetPwdTwoActivity.actionStart(host, PHONE);
+            ForgetPwdTwoActivity two = open(Replies.nextStarted(host), ForgetPwdTwoActivity.class);
+            View resend = two.findViewById(R.id.tv_regain_verify_code);
+            assertTrue(Replies.idleUntil(() -> {
+                clock.advanceTimeBy(60, TimeUnit.SECONDS);
+                return resend.isEnabled();
+            }));
+            Replies.tap(resend);
+            assertEquals("Back", data(Replies.request(server, "rider/sendValidCodeV1")).get("type").getAsString());
+            assertTrue(Replies.idleUntil(resend::isEnabled));
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 }
