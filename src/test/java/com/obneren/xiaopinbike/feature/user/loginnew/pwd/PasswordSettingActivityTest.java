@@ -114,6 +114,19 @@ public class PasswordSettingActivityTest {
         assertLoggedIn(activity);
     }
 
+    /** A location fix without an area code registers in the default area instead of failing. */
+    @Test
+    public void registersInTheDefaultAreaWhenTheFixHasNoAreaCode() throws Exception {
+        ((PublicBicycleApplication) RuntimeEnvironment.getApplication()).initMapPrivacy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        PasswordSettingActivity activity = enter("Regist", "pass123");
+        activity.locationData(MainScreen.location(29.9, 121.55, ""));
+        JsonObject reg = json(Replies.request(server, "user/login/app/regist").getBody().readUtf8());
+        assertEquals("3305", reg.get("cityCode").getAsString());
+        assertLoggedIn(activity);
+    }
+
     /** J6: a forgotten password is reset with the code, then the new one logs in. */
     @Test
     public void resetsTheForgottenPasswordThenLogsIn() throws Exception {
