@@ -109,7 +109,7 @@ public class RegisterOneActivity extends AppBaseActivity<RegisterOnePresenter> i
 
     @Override
     public void showSendVerifyCodeSuccess() {
-        RegisterTwoActivity.actionStart(mContext, mEtPhone.getText().toString());
+        RegisterTwoActivity.actionStart(mContext, mEtPhone.getText().toString().trim());
     }
 
     @Override
