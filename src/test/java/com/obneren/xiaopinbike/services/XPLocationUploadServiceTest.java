@@ -2,6 +2,7 @@ package com.obneren.xiaopinbike.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,21 @@ public class XPLocationUploadServiceTest {
         saveRide(600);
         service.calculateNowCharge();
         assertEquals("10.00", binder.getCharge());
+        controller.destroy();
+    }
+
+    @Test
+    public void distanceGoesOnAfterAGapInTheFixes() {
+        ServiceController<XPLocationUploadService> controller = Robolectric.buildService(XPLocationUploadService.class).create();
+        XPLocationUploadService service = controller.get();
+        XPLocationUploadService.LocationBinder binder = (XPLocationUploadService.LocationBinder) service.onBind(
+                new Intent(service, XPLocationUploadService.class));
+        binder.startLocation();
+        service.locationData(fix(30.0, 120.0));
+        service.locationData(fix(30.003, 120.0));    // fixes come back about 330 m on, as after a tunnel
+        service.locationData(fix(30.0032, 120.0));
+        service.locationData(fix(30.0034, 120.0));   // then 22 m on
+        assertTrue(binder.getRidingDistance() > 20); // adding up goes on
         controller.destroy();
     }
 }
