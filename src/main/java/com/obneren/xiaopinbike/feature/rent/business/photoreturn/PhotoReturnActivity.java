@@ -47,7 +47,6 @@ import com.obneren.xiaopinbike.widget.popup.ShowImagePopup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;

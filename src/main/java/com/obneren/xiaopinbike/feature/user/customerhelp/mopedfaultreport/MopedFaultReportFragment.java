@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
 import com.garterex.right_core.util.CameraUtils;
 import com.garterex.right_core.util.ToastUtils;
 import com.garterex.right_core.widget.TitleBar;
