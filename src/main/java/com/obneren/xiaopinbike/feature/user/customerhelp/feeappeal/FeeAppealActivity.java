@@ -314,7 +314,7 @@ public class FeeAppealActivity extends AppBaseActivity<FeeAppealPresenter> imple
 	}
 
 
-	@OnClick({ 2131296787, 2131296863, 2131297571, 2131296355, 2131297130, 2131297701, 2131296688 })
+	@OnClick({ R.id.left_tv, R.id.ll_other_order, R.id.tv_question_submit, R.id.bt_appeal_reason_submit, R.id.rl_upload_faults, R.id.tv_upload_record, R.id.iv_contact_service })
 	public void onViewClicked(View view) {
 		// Repeated taps within the double-click window are dropped.
 		if (SystemUtil.isDoubleClick()) {
