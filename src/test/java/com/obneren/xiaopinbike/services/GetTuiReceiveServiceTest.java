@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J104, J105: pushes handed in by the push SDK while a screen is in the foreground. */
+/** Pushes handed in by the push SDK while a screen is in the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class GetTuiReceiveServiceTest {
 

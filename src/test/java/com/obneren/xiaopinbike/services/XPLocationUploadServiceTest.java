@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** J106: the ride's foreground service adds up the distance of good fixes and prices the ride by its tiers. */
+/** The ride's foreground service adds up the distance of good fixes and prices the ride by its tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class XPLocationUploadServiceTest {
 

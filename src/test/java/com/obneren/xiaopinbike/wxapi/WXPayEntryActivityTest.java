@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J107: the WeChat Pay result reaches the screen that is waiting for it; an intent not from WeChat is refused. */
+/** The WeChat Pay result reaches the screen that is waiting for it; an intent not from WeChat is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 

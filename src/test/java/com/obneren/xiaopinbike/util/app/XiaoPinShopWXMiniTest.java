@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: "use points" on the personal centre opens the points shop mini program with the user's phone and token. */
+/** The "use points" row on the personal centre opens the points shop mini program with the user's phone and token. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaoPinShopWXMiniTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J47: going deposit-free after confirming in the popup; the Alipay deposit authorisation stays open while unpaid; the
+/** Going deposit-free after confirming in the popup; the Alipay deposit authorisation stays open while unpaid; the
  * sesame-credit notice leads to the map. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositDecentralizationActivityTest {

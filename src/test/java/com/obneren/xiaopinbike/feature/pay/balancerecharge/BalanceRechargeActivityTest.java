@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: top up by a tier or a typed amount; the Alipay order request (Alipay shown chosen; its SDK pay page declared) and the WeChat one left unpaid. */
+/** Top up by a tier or a typed amount; the Alipay order request (Alipay shown chosen; its SDK pay page declared) and the WeChat one left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceRechargeActivityTest {
 

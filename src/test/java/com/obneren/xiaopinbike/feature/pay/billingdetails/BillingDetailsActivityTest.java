@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: the account statement lists the signed first page of consumption records with their labels. */
+/** The account statement lists the signed first page of consumption records with their labels. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingDetailsActivityTest {
 

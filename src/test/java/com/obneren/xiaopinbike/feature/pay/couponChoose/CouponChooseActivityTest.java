@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52: choosing a coupon for a trip bill; the coupon already chosen comes first, the choice goes back as 1002. */
+/** Choosing a coupon for a trip bill; the coupon already chosen comes first, the choice goes back as 1002. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponChooseActivityTest {
 

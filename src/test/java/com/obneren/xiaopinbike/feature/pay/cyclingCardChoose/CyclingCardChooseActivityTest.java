@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J53: choosing a riding card for a trip bill; the card's discount goes back with result 1004. */
+/** Choosing a riding card for a trip bill; the card's discount goes back with result 1004. */
 @RunWith(RobolectricTestRunner.class)
 public class CyclingCardChooseActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J48: from the deposit preview to the refund request (refused, then granted), and the refund-done pages. */
+/** From the deposit preview to the refund request (refused, then granted), and the refund-done pages. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositRefundActivityTest {
 

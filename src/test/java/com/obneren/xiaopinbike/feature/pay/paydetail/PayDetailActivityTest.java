@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J46: a "ride paid" push (type 3) on the main screen opens the paid bill, which clears the ride state. */
+/** A "ride paid" push (type 3) on the main screen opens the paid bill, which clears the ride state. */
 @RunWith(RobolectricTestRunner.class)
 public class PayDetailActivityTest {
 

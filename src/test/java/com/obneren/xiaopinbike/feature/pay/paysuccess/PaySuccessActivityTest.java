@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J49: the payment-success page (started by no code) opens from its manifest entry and its back text closes it. */
+/** The payment-success page (started by no code) opens from its manifest entry and its back text closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PaySuccessActivityTest {
 

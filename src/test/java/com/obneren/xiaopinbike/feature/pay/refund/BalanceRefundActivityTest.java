@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: a balance refund: reason picked on RefundTypeActivity, amount checked against the recharge balance, then sent. */
+/** A balance refund: reason picked on RefundTypeActivity, amount checked against the recharge balance, then sent. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceRefundActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: the refund records, one record's detail, cancelling it and applying again. */
+/** The refund records, one record's detail, cancelling it and applying again. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundRecordActivityTest {
 

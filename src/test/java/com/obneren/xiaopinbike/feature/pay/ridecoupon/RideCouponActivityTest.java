@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J50 (current list) and J51 (old usable/history tabs): ride coupons from rider/red_envelope. */
+/** Ride coupons, the current list and the old usable/history tabs, from rider/red_envelope. */
 @RunWith(RobolectricTestRunner.class)
 public class RideCouponActivityTest {
 

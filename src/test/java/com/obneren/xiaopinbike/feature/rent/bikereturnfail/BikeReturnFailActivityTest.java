@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J88: other problems → return failed: the rented bicycle, a reason and a cropped photo. */
+/** Other problems → return failed: the rented bicycle, a reason and a cropped photo. */
 @RunWith(RobolectricTestRunner.class)
 public class BikeReturnFailActivityTest {
 

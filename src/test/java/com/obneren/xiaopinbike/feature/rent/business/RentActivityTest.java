@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The oldest map (J35): dock sites around the rider, then a scanned bicycle is rented while a progress screen waits. */
+/** The oldest map: dock sites around the rider, then a scanned bicycle is rented while a progress screen waits. */
 @RunWith(RobolectricTestRunner.class)
 public class RentActivityTest {
 

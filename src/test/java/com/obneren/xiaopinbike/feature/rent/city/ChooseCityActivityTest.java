@@ -46,7 +46,7 @@ public class ChooseCityActivityTest {
         server.shutdown();
     }
 
-    /** J15: the list is sorted and grouped by initial and names the operator here; a tap makes another one current on the home tab. */
+    /** The list is sorted and grouped by initial and names the operator here; a tap makes another one current on the home tab. */
     @Test
     public void choosesAnotherOperator() throws Exception {
         MainActivity main = MainScreen.start(server, "operator/list", MainScreen.ok("[{\"id\":7,\"name\":\"宁波\",\"areaId\":\"330203\",\"initial\":\"n\"},"

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: the coin history, first page from user_score_change_record/myRecord. */
+/** The coin history, first page from user_score_change_record/myRecord. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinRecordActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J59: the coin mall lists redemption items; one item's page shows my points and redeems it. */
+/** The coin mall lists redemption items; one item's page shows my points and redeems it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCenterActivityTest {
 

@@ -52,7 +52,7 @@ public class FaultPromptActivityTest {
         server.shutdown();
     }
 
-    /** J23: a refused unlock opens the prompt with the number and the server's reason; from there the fault is reported. */
+    /** A refused unlock opens the prompt with the number and the server's reason; from there the fault is reported. */
     @Test
     public void explainsAFailedUnlockAndLeadsToTheFaultReport() throws Exception {
         MainActivity main = MainScreen.start(server, "operator_status", ok("\"\""),

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J80: report too few vehicles at the map centre, with a usual riding time from the popup. */
+/** Report too few vehicles at the map centre, with a usual riding time from the popup. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

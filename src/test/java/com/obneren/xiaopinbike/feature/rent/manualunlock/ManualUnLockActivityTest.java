@@ -56,7 +56,7 @@ public class ManualUnLockActivityTest {
         server.shutdown();
     }
 
-    /** J21: the typed number (trimmed, upper case) goes the same way as a scanned one. */
+    /** The typed number (trimmed, upper case) goes the same way as a scanned one. */
     @Test
     public void rentsAMopedByTypingItsNumber() throws Exception {
         MainActivity main = MainScreen.start(server, "operator_status", ok("\"\""),

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J81: apply for a parking area at the map centre with a reason of at most 100 characters. */
+/** Apply for a parking area at the map centre with a reason of at most 100 characters. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingApplyActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: after paying, the points the payment earned, the new total, and goods that open in the WeChat mini program. */
+/** After paying, the points the payment earned, the new total, and goods that open in the WeChat mini program. */
 @RunWith(RobolectricTestRunner.class)
 public class PointExchangeWarnActivityTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J89: the old violation report: pick an address from AMap's suggestions, then number, photo and text. */
+/** The old violation report: pick an address from AMap's suggestions, then number, photo and text. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportBreakRulesActivityTest {
 

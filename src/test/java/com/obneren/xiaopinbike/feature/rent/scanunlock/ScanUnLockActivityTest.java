@@ -59,7 +59,7 @@ public class ScanUnLockActivityTest {
         server.shutdown();
     }
 
-    /** J20: scan → the number is checked and its range and fare shown on the ride tab → opening lends it over the network. */
+    /** Scan → the number is checked and its range and fare shown on the ride tab → opening lends it over the network. */
     @Test
     public void rentsAMopedByScanningItsCode() throws Exception {
         MainActivity main = MainScreen.start(server,

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: the points history (POST with the page in the body) and the points rules page it links to. */
+/** The points history (POST with the page in the body) and the points rules page it links to. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreRecordActivityTest {
 

@@ -66,7 +66,7 @@ public class SearchActivityTest {
         server.shutdown();
     }
 
-    /** J17: a destination picked from the history shows on the ride map with the stations around it. */
+    /** A destination picked from the history shows on the ride map with the stations around it. */
     @Test
     public void showsAChosenDestinationOnTheRideMap() throws Exception {
         MainActivity main = MainScreen.start(server, "advType=4", ok("[{\"imgUrl\":\"https://img.example/b.png\",\"jumpPageType\":0}]"),

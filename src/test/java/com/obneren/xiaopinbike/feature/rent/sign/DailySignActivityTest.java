@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: my points, coins and sign-in streak and the coin mall (new server, token header); signing in; the links on. */
+/** My points, coins and sign-in streak and the coin mall (new server, token header); signing in; the links on. */
 @RunWith(RobolectricTestRunner.class)
 public class DailySignActivityTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J87: report a fault of the rented bicycle: kinds from the server, a cropped photo, a text. */
+/** Report a fault of the rented bicycle: kinds from the server, a cropped photo, a text. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadFaultsActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J63: appealing a behaviour-score deduction sends the record, the reason and the phone as a complaint. */
+/** Appealing a behaviour-score deduction sends the record, the reason and the phone as a complaint. */
 @RunWith(RobolectricTestRunner.class)
 public class AppealActivityTest {
 

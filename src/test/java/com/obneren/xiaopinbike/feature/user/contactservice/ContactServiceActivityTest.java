@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J90: call a service hotline after confirming the number. */
+/** Call a service hotline after confirming the number. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactServiceActivityTest {
 

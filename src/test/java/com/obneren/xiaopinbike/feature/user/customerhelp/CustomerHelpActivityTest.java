@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J85: the old tabbed help: common questions, fault report and violation report tabs. */
+/** The old tabbed help: common questions, fault report and violation report tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerHelpActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J70 help centre (function grid, latest order, FAQ) and J71 contacting customer service. */
+/** The help centre (function grid, latest order, FAQ) and contacting customer service. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerHelpNewActivityTest {
 

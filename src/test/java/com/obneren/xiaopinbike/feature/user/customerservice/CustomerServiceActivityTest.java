@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J91: the help page's "seven working days" link opens the overdue-return refund claim, which is sent with its photo. */
+/** The help page's "seven working days" link opens the overdue-return refund claim, which is sent with its photo. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J54: buying a riding card (its saving in money format; Alipay, shown chosen, refused; WeChat left unpaid); J55: my cards and one card's rules. */
+/** Buying a riding card (its saving in money format; Alipay, shown chosen, refused; WeChat left unpaid); my cards and one card's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CyclingCardActivityTest {
 

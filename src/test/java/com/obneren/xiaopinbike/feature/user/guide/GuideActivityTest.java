@@ -46,7 +46,7 @@ public class GuideActivityTest {
         server.shutdown();
     }
 
-    /** J19: three pages, then "我知道了" closes it for good. */
+    /** Three pages, then "我知道了" closes it for good. */
     @Test
     public void showsTheGuideOnceAfterTheFirstScan() throws Exception {
         MainActivity main = MainScreen.start(server, "operator_status", ok("\"\""));

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J72: agreement and rule pages by code or address; the help-centre page offers the service phone. */
+/** Agreement and rule pages by code or address; the help-centre page offers the service phone. */
 @RunWith(RobolectricTestRunner.class)
 public class H5ActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J68: pick invoiceable trips (the title leads to the invoice records), fill in the invoice form, confirm it in the popup, and the request is sent. */
+/** Pick invoiceable trips (the title leads to the invoice records), fill in the invoice form, confirm it in the popup, and the request is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceActivityTest {
 

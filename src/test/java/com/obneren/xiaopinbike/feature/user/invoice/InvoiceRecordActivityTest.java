@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J69: invoice records, one invoice's detail (its title leads to customer help), and the trips it covers. */
+/** Invoice records, one invoice's detail (its title leads to customer help), and the trips it covers. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceRecordActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: the install onboarding (started by intent; nothing in the app starts it). */
+/** The install onboarding (started by intent; nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
 public class LeadActivityTest {
 

@@ -56,7 +56,7 @@ public class LoadingActivityTest {
         server.shutdown();
     }
 
-    /** J1: the type-3 advert replaces the animation, counts down on its skip label and opens its page on a tap. */
+    /** The type-3 advert replaces the animation, counts down on its skip label and opens its page on a tap. */
     @Test
     public void showsTheSplashAdvertAndOpensItsPage() throws Exception {
         Field presenter = com.obneren.xiaopinbike.base.AppBaseActivity.class.getDeclaredField("mPresenter");
@@ -74,7 +74,7 @@ public class LoadingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J2: a first start asks for the privacy terms; rejecting opens the rider notice and stays, agreeing goes on to the advert. */
+    /** A first start asks for the privacy terms; rejecting opens the rider notice and stays, agreeing goes on to the advert. */
     @Test
     public void asksForThePrivacyTermsFirst() throws Exception {
         Method privacy = LoadingActivity.class.getDeclaredMethod("initPrivacyNoticePop");

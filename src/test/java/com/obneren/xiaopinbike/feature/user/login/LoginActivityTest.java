@@ -95,7 +95,7 @@ public class LoginActivityTest {
         assertEquals("s-3", SPUtils.getSession());
     }
 
-    /** J7: the password tab logs in with the 3DES-sealed password; opening the screen first ends the old session. */
+    /** The password tab logs in with the 3DES-sealed password; opening the screen first ends the old session. */
     @Test
     public void logsInOnThePasswordTab() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -111,7 +111,7 @@ public class LoginActivityTest {
         assertEquals(PHONE, SPUtils.getUserPhoneNum());
     }
 
-    /** J8: the register tab sends a code, the code is checked, a password is set; registration then logs in. */
+    /** The register tab sends a code, the code is checked, a password is set; registration then logs in. */
     @Test
     public void registersWithAnSmsCode() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -136,7 +136,7 @@ public class LoginActivityTest {
         assertLoggedInWith(three, "pwd222");
     }
 
-    /** J9: "忘记密码" leads through phone, code and new password; the reset then logs in. */
+    /** "忘记密码" leads through phone, code and new password; the reset then logs in. */
     @Test
     public void resetsAForgottenPassword() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J62: member level card, behaviour-score progress and history; only a deduction row leads to the appeal. */
+/** Member level card, behaviour-score progress and history; only a deduction row leads to the appeal. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: the old wallet with its deposit row, and the balance preview it opens. */
+/** The old wallet with its deposit row, and the balance preview it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletActivityTest {
 

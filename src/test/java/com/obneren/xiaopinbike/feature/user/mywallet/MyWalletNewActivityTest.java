@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the wallet shows coupon count, balances and cards from the server and leads on to recharge and the statement. */
+/** The wallet shows coupon count, balances and cards from the server and leads on to recharge and the statement. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletNewActivityTest {
 

@@ -74,13 +74,13 @@ public class NameAuthenticateActivityTest {
         assertEquals(ID, SPUtils.getIDCard());
     }
 
-    /** J95: name and ID number verify the rider. */
+    /** Name and ID number verify the rider. */
     @Test
     public void verifiesByIdCard() throws Exception {
         verifyById(Robolectric.buildActivity(NewNameAuthenticateActivity.class).setup().get(), R.id.bt_id_card_authenticate);
     }
 
-    /** J95: "other" documents: a passport photo is uploaded, then its address is verified. */
+    /** Other documents: a passport photo is uploaded, then its address is verified. */
     @Test
     public void verifiesByPassportPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
@@ -106,13 +106,13 @@ public class NameAuthenticateActivityTest {
         assertTrue(SPUtils.getCertificationState());
     }
 
-    /** J96: the older screen verifies the same way. */
+    /** The older screen verifies the same way. */
     @Test
     public void olderScreenVerifiesByIdCard() throws Exception {
         verifyById(Robolectric.buildActivity(NameAuthenticateActivity.class).setup().get(), R.id.bt_goto_authenticate);
     }
 
-    /** J96: back from an Alipay face check, the landing page asks for its outcome and goes on to the main screen. */
+    /** Back from an Alipay face check, the landing page asks for its outcome and goes on to the main screen. */
     @Test
     public void landingPageChecksTheAlipayOutcome() throws Exception {
         SPUtils.saveCertifyId("c-1");

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J94: my profile (masked phone, real name, verification state) and a new avatar: pick, crop, upload, save. */
+/** My profile (masked phone, real name, verification state) and a new avatar: pick, crop, upload, save. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataActivityTest {
 

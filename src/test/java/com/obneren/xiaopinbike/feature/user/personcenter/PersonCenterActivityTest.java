@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J92: the personal centre of a logged-in rider: who, balance, last trip, ride totals, coupons, cards, points. */
+/** The personal centre of a logged-in rider: who, balance, last trip, ride totals, coupons, cards, points. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonCenterActivityTest {
 

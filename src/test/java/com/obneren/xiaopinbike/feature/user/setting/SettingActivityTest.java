@@ -68,7 +68,7 @@ public class SettingActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** J97: cache size and clearing, the agreements, the Bluetooth and notification switches; the server row stays hidden. */
+    /** Cache size and clearing, the agreements, the Bluetooth and notification switches; the server row stays hidden. */
     @Test
     public void adjustsTheSettings() throws Exception {
         TextView cache = activity.findViewById(R.id.tv_cache_num);
@@ -98,7 +98,7 @@ public class SettingActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_server_change).getVisibility());
     }
 
-    /** J100: the server says whether the account may go; once confirmed it is cancelled and the rider logged out. */
+    /** The server says whether the account may go; once confirmed it is cancelled and the rider logged out. */
     @Test
     public void cancelsTheAccount() throws Exception {
         Replies.tap(activity.findViewById(R.id.ll_cancellation));
@@ -114,7 +114,7 @@ public class SettingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J101: logging out (after the confirmation) forgets session, token and user data, and returns to the main screen. */
+    /** Logging out (after the confirmation) forgets session, token and user data, and returns to the main screen. */
     @Test
     public void logsOut() throws Exception {
         Replies.tap(activity.findViewById(R.id.bt_logout));
@@ -126,7 +126,7 @@ public class SettingActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J102: "About us" shows the app's version and closes from its title bar. */
+    /** "About us" shows the app's version and closes from its title bar. */
     @Test
     public void readsAboutUs() throws Exception {
         Replies.tap(activity.findViewById(R.id.ll_about_us));
@@ -138,7 +138,7 @@ public class SettingActivityTest {
         assertTrue(about.isFinishing());
     }
 
-    /** J103: a newer version on the server is offered in the update dialog; accepting downloads it. */
+    /** A newer version on the server is offered in the update dialog; accepting downloads it. */
     @Test
     public void updatesToANewerVersion() throws Exception {
         Replies.tap(activity.findViewById(R.id.ll_version_check));

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J84: send a suggestion as a report of type 1. */
+/** Send a suggestion as a report of type 1. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionActivityTest {
 

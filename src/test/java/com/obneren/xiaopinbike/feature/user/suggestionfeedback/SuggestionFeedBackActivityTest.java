@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J86: my past feedback, each with the first reply or the waiting note. */
+/** My past feedback, each with the first reply or the waiting note. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionFeedBackActivityTest {
 

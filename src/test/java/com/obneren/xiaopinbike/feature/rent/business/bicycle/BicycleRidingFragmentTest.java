@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The old bicycle ride tab (J38) inside the main screen: a return away from a parking point is refused with the reason. */
+/** The old bicycle ride tab inside the main screen: a return away from a parking point is refused with the reason. */
 @RunWith(RobolectricTestRunner.class)
 public class BicycleRidingFragmentTest {
 

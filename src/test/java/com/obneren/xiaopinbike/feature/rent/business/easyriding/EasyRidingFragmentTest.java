@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The old ride tab (J37) inside the main screen: a scanned moped's card, then the unlock progress screen. */
+/** The old ride tab inside the main screen: a scanned moped's card, then the unlock progress screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EasyRidingFragmentTest {
 
@@ -84,7 +84,7 @@ public class EasyRidingFragmentTest {
         assertTrue(Replies.idleUntil(() -> "开锁成功(100%)".contentEquals(state.getText())));
     }
 
-    /** J37 over Bluetooth: the moped's box takes the open frame only when its last byte is the low byte of the sum of the others. */
+    /** Over Bluetooth: the moped's box takes the open frame only when its last byte is the low byte of the sum of the others. */
     @Test
     public void scannedMopedOpensThroughItsBluetoothBox() throws Exception {
         Replies.byPath(server, "xp_moped/mileageAndRule", "{\"codeId\":1,\"resData\":{\"mopedNo\":\"M001\",\"terminalType\":4,"

@@ -79,7 +79,7 @@ public class FindBikeFragmentTest {
         return (FindBikeFragment) main.getSupportFragmentManager().getFragments().get(1);
     }
 
-    /** J16: the parking-dot button opens the ride map on stations (nearest first, with their areas); the switch goes back to vehicles. */
+    /** The parking-dot button opens the ride map on stations (nearest first, with their areas); the switch goes back to vehicles. */
     @Test
     public void findsStationsAndVehiclesAroundTheUser() throws Exception {
         MainActivity main = MainScreen.start(server,
@@ -108,7 +108,7 @@ public class FindBikeFragmentTest {
         assertTrue(Replies.idleUntil(() -> markers.size() == 1 && markers.get(0).getObject() instanceof NearBicycleMopedBean));
     }
 
-    /** J22: a bicycle number (from a scan) shows its fare; opening sends the lock the server's key over Bluetooth, then reports the lend. */
+    /** A bicycle number (from a scan) shows its fare; opening sends the lock the server's key over Bluetooth, then reports the lend. */
     @Test
     public void rentsABicycleWithItsBluetoothLock() throws Exception {
         MainActivity main = MainScreen.start(server,
@@ -153,7 +153,7 @@ public class FindBikeFragmentTest {
         assertTrue(written[0].contains("13800000000"));
     }
 
-    /** J24: an open ride brings up the ride tab with time, range and fee, asks whether the moped left the service area, and starts polling. */
+    /** An open ride brings up the ride tab with time, range and fee, asks whether the moped left the service area, and starts polling. */
     @Test
     public void followsAnOpenRide() throws Exception {
         MainActivity main = MainScreen.start(server,

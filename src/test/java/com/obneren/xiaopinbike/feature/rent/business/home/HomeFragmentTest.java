@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The old home tab (J36) inside the main screen: vehicles near the rider and the unpaid-trip strip. */
+/** The old home tab inside the main screen: vehicles near the rider and the unpaid-trip strip. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -65,7 +65,7 @@ public class HomeNewFragmentTest {
         server.shutdown();
     }
 
-    /** J12: an unpaid trip shows in the status strip and opens its bill; a fix shows the vehicles around. */
+    /** An unpaid trip shows in the status strip and opens its bill; a fix shows the vehicles around. */
     @Test
     public void showsAnUnpaidTripAndTheVehiclesNearby() throws Exception {
         MainActivity main = MainScreen.start(server,
@@ -95,7 +95,7 @@ public class HomeNewFragmentTest {
         assertEquals("附近有2辆车可用", prompt.getText().toString());
     }
 
-    /** J12: a fix that fails (no signal) is not taken as the rider's place: no vehicles are asked for at 0,0. */
+    /** A fix that fails (no signal) is not taken as the rider's place: no vehicles are asked for at 0,0. */
     @Test
     public void aFailedFixAsksForNoVehiclesAtZero() throws Exception {
         MainActivity main = MainScreen.start(server);
@@ -106,7 +106,7 @@ public class HomeNewFragmentTest {
         assertNull(MainScreen.request("bicycle_moped/list?longitude=0.0"));
     }
 
-    /** J12: leaving the main screen stops the home tab's location client, so no fix comes back to a closed tab. */
+    /** Leaving the main screen stops the home tab's location client, so no fix comes back to a closed tab. */
     @Test
     public void closingTheScreenStopsLocating() throws Exception {
         MainActivity main = MainScreen.start(server);
@@ -117,7 +117,7 @@ public class HomeNewFragmentTest {
         assertFalse(client.isStarted());
     }
 
-    /** J13: the operator's home adverts are listed; each opens its page (wallet, H5). */
+    /** The operator's home adverts are listed; each opens its page (wallet, H5). */
     @Test
     public void followsAHomeAdvert() throws Exception {
         MainActivity main = MainScreen.start(server, "advType=2", ok("[{\"imgUrl\":\"\",\"jumpPageType\":3},"

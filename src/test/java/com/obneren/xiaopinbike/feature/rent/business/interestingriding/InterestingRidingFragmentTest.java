@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The old moped-site tab (J39) inside the main screen: a parked moped is scanned and its rent continues. */
+/** The old moped-site tab inside the main screen: a parked moped is scanned and its rent continues. */
 @RunWith(RobolectricTestRunner.class)
 public class InterestingRidingFragmentTest {
 

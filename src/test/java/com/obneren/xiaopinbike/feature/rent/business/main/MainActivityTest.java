@@ -73,7 +73,7 @@ public class MainActivityTest {
         assertTrue(((FragmentAdapter) pager.getAdapter()).getItem(1) instanceof FindBikeFragment);
     }
 
-    /** J11: a fix names the operator whose fence holds the user; its name, fence and help links follow. */
+    /** A fix names the operator whose fence holds the user; its name, fence and help links follow. */
     @Test
     public void resolvesTheOperatorAndFenceWhereTheUserIs() throws Exception {
         MainActivity activity = MainScreen.start(server);
@@ -93,7 +93,7 @@ public class MainActivityTest {
         assertEquals("https://h5.example/use", SPUtils.getUseBikeUrl());
     }
 
-    /** J11 polling: during a ride the ride's operator becomes current (operator ids as the server numbers them). */
+    /** Polling: during a ride the ride's operator becomes current (operator ids as the server numbers them). */
     @Test
     public void followsTheOperatorOfTheOpenRide() throws Exception {
         SPUtils.saveSession("s-1");
@@ -113,7 +113,7 @@ public class MainActivityTest {
         assertNotNull(MainScreen.request("fenceByOperatorId?operatorId=302"));
     }
 
-    /** J106: after a ride ends (push 21), the next ride's unlock (push 13) binds the location service again. */
+    /** After a ride ends (push 21), the next ride's unlock (push 13) binds the location service again. */
     @Test
     public void tracksTheNextRideToo() throws Exception {
         SPUtils.saveSession("s-1");
@@ -150,7 +150,7 @@ public class MainActivityTest {
         return push;
     }
 
-    /** J14: a logged-in start shows the operator's start-up advert and the screening notices, one after another. */
+    /** A logged-in start shows the operator's start-up advert and the screening notices, one after another. */
     @Test
     public void showsTheStartUpAdvertAndNotices() throws Exception {
         SPUtils.saveSession("s-1");
@@ -173,7 +173,7 @@ public class MainActivityTest {
         assertEquals("骑行送积分", SPUtils.getAliActivityContent());
     }
 
-    /** J11 start-up: a newer version on the server is offered in a dialog (the installed version must be known). */
+    /** Start-up: a newer version on the server is offered in a dialog (the installed version must be known). */
     @Test
     public void offersANewerVersion() throws Exception {
         MainActivity activity = MainScreen.start(server, "mobileApp/newVersion", ok("{\"version\":\"9.9.9\",\"bugType\":1,"

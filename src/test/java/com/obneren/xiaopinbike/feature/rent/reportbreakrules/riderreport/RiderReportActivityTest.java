@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J82: report another rider's violation: vehicle number by scan, a kind, a photo, a text. */
+/** Report another rider's violation: vehicle number by scan, a kind, a photo, a text. */
 @RunWith(RobolectricTestRunner.class)
 public class RiderReportActivityTest {
 

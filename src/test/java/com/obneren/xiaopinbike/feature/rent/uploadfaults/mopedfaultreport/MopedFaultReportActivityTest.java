@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J83: report a vehicle fault: the server's fault kinds, the scanned number, parts, a photo and a text. */
+/** Report a vehicle fault: the server's fault kinds, the scanned number, parts, a photo and a text. */
 @RunWith(RobolectricTestRunner.class)
 public class MopedFaultReportActivityTest {
 

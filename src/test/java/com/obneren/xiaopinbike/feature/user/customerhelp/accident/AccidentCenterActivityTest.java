@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J73: a rider reports an accident (identity, order, survey with one photo); the police ask for records. */
+/** A rider reports an accident (identity, order, survey with one photo); the police ask for records. */
 @RunWith(RobolectricTestRunner.class)
 public class AccidentCenterActivityTest {
 

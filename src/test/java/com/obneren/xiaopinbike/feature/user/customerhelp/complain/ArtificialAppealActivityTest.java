@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J74: a manual complaint about a ride fee: pick the order (another one from the list), describe it, send it. */
+/** A manual complaint about a ride fee: pick the order (another one from the list), describe it, send it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtificialAppealActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J77: appeal a ride fee ("forgot to return", with the real ride time) after the guide screen. */
+/** Appeal a ride fee ("forgot to return", with the real ride time) after the guide screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeAppealActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J78: report a lost item, naming the order it was left on. */
+/** Report a lost item, naming the order it was left on. */
 @RunWith(RobolectricTestRunner.class)
 public class LostFoundActivityTest {
 

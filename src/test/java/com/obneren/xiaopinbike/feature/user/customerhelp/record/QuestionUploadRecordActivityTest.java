@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J79: the list of my appeals and reports; an appeal opens its timeline, a lost-item report its reply. */
+/** The list of my appeals and reports; an appeal opens its timeline, a lost-item report its reply. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionUploadRecordActivityTest {
 

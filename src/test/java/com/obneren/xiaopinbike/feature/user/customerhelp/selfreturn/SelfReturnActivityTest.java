@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Self-return by hand (J32, when the moped is not at a point): pick a reason for the current rent and end it. */
+/** Self-return by hand (when the moped is not at a point): pick a reason for the current rent and end it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfReturnActivityTest {
 

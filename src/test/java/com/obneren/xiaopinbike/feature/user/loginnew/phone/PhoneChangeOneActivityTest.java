@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J99: a new phone number passes the captcha, gets an SMS code and replaces the old one; open matters block it. */
+/** A new phone number passes the captcha, gets an SMS code and replaces the old one; open matters block it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneChangeOneActivityTest {
 

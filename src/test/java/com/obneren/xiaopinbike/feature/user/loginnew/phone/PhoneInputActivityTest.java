@@ -67,7 +67,7 @@ public class PhoneInputActivityTest {
         return Replies.idleUntil(() -> !captcha.isShowing());
     }
 
-    /** J3: a known number passes the captcha to the password page, whose login saves token, session and key. */
+    /** A known number passes the captcha to the password page, whose login saves token, session and key. */
     @Test
     public void logsInWithPhoneAndPassword() throws Exception {
         String key = Base64.encode(KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate().getEncoded());

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J98: changing the password sends old and new one; afterwards the rider is logged out and sent to log in again. */
+/** Changing the password sends old and new one; afterwards the rider is logged out and sent to log in again. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordChangeActivityTest {
 

@@ -84,7 +84,7 @@ public class PasswordSettingActivityTest {
         assertEquals("s-2", SPUtils.getSession());
     }
 
-    /** J4: a known number logs in with the SMS code alone. */
+    /** A known number logs in with the SMS code alone. */
     @Test
     public void logsInWithAnSmsCode() throws Exception {
         PasswordSettingActivity activity = enter("Login", null);
@@ -94,7 +94,7 @@ public class PasswordSettingActivityTest {
         assertLoggedIn(activity);
     }
 
-    /** J5: an unknown number registers with code, password and the place of its location fix, then logs in. */
+    /** An unknown number registers with code, password and the place of its location fix, then logs in. */
     @Test
     public void registersWhereTheUserIsThenLogsIn() throws Exception {
         ((PublicBicycleApplication) RuntimeEnvironment.getApplication()).initMapPrivacy();
@@ -127,7 +127,7 @@ public class PasswordSettingActivityTest {
         assertLoggedIn(activity);
     }
 
-    /** J6: a forgotten password is reset with the code, then the new one logs in. */
+    /** A forgotten password is reset with the code, then the new one logs in. */
     @Test
     public void resetsTheForgottenPasswordThenLogsIn() throws Exception {
         PasswordSettingActivity activity = enter("Back", "new456");

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J67: a public-bicycle bill: an unpaid one asks the server for an Alipay order; a paid one opens its paid detail. */
+/** A public-bicycle bill: an unpaid one asks the server for an Alipay order; a paid one opens its paid detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRouteBicycleInfoActivityTest {
 

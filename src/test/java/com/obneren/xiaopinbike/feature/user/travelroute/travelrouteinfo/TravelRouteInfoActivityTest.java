@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J66 (old bill with route map): a coupon lowers the fare, the wallet covers it, paying shows the paid amount. */
+/** The old bill with route map: a coupon lowers the fare, the wallet covers it, paying shows the paid amount. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRouteInfoActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J65: an unpaid trip bill (Alipay shown chosen from the start): coupon and card lookup, the amount due, the pay chain up to the payment order, and the pay result. */
+/** An unpaid trip bill (Alipay shown chosen from the start): coupon and card lookup, the amount due, the pay chain up to the payment order, and the pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRouteInfoNewActivityTest {
 

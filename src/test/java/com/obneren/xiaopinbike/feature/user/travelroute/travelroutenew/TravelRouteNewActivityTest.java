@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J64: my trips, listed page by page from the server; a row opens its bill, the title opens the invoice screen. */
+/** My trips, listed page by page from the server; a row opens its bill, the title opens the invoice screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelRouteNewActivityTest {
 

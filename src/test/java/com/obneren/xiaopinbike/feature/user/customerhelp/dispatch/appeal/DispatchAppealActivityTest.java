@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J75: appeal the dispatch fee of the latest order from the help centre; the result shows, records are one tap away. */
+/** Appeal the dispatch fee of the latest order from the help centre; the result shows, records are one tap away. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAppealActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J76: ask for a dispatch-fee reduction for another order, after the guide screen. */
+/** Ask for a dispatch-fee reduction for another order, after the guide screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchReduceActivityTest {
 
