@@ -139,7 +139,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 轻松骑行
@@ -1908,11 +1907,9 @@ public class EasyRidingFragment extends AppBaseFragment<EasyRidingPresenter> imp
             marker.remove();
         }
         mMarkerList.clear();
-        int fenceCount = siteList != null ? siteList.size() : 0;
-        for (Map.Entry<Integer, Polygon> entry : polygonList.entrySet()) {
-            if (entry.getKey() >= fenceCount && entry.getValue() != null) {
-                entry.getValue().remove();
-                entry.setValue(null);
+        for (Integer index : polygonList.keySet()) {
+            if (siteList == null || index >= siteList.size()) {
+                drawListFence(index, null);
             }
         }
 
