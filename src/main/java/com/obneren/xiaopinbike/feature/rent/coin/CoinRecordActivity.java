@@ -117,7 +117,7 @@ public class CoinRecordActivity extends AppBaseActivity<CoinRecordPresenter> imp
                         && mLayoutManager.findLastVisibleItemPosition() == mAdapter.getItemCount() - 1
                         && mIsDownSlide && mPageHelper != null && mPageHelper.getSize() != 0 && mPageHelper.getPages() != 0) {
                     // The outer check needs a non-null helper with nonzero size and page count, so
-                    // an empty result never loads more. At the last page a toast is shown instead,
+                    // an empty result never loads more. At the last page a toast is shownMessage instead,
                     // each time scrolling stops at the bottom.
                     if (!mPageHelper.isLastPage() && mCanRequestNetWork) {
                         mSwipeRefreshLayout.setRefreshing(true);
@@ -186,13 +186,14 @@ public class CoinRecordActivity extends AppBaseActivity<CoinRecordPresenter> imp
     public void myScoreRecordPageFailure(String message) {
         mCanRequestNetWork = true;
         mSwipeRefreshLayout.setRefreshing(false);
-        // A failure hides the list only when no records are shown yet; otherwise it shows a toast.
+        // A failure hides the list only when no records are shownMessage yet; otherwise it shows a toast.
+        String shownMessage = TextUtils.isEmpty(message) ? "未成功获取到骑行币明细" : message;
         if (mAdapter.getItemCount() > 0) {
-            ToastUtils.show(mContext, TextUtils.isEmpty(message) ? "未成功获取到骑行币明细" : message);
+            ToastUtils.show(mContext, shownMessage);
             return;
         }
         mRecyclerView.setVisibility(View.GONE);
-        mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, TextUtils.isEmpty(message) ? "未成功获取到骑行币明细" : message);
+        mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, shownMessage);
     }
 
     @Override

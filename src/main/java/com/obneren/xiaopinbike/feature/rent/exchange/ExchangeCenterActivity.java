@@ -210,13 +210,14 @@ public class ExchangeCenterActivity extends AppBaseActivity<ExchangeCenterPresen
     public void pointRedemptionPageFailure(String errorMsg) {
         mCanRequestNetWork = true;
         mSwipeRefreshLayout.setRefreshing(false);
-        // A failure hides the grid only when no items are shown yet; otherwise it shows a toast. A
+        // A failure hides the grid only when no items are shownMessage yet; otherwise it shows a toast. A
         // blank message falls back to a default text.
+        String shownMessage = TextUtils.isEmpty(errorMsg) ? "未成功获取到兑换活动信息" : errorMsg;
         if (mList.size() > 0) {
-            ToastUtils.show(mContext, TextUtils.isEmpty(errorMsg) ? "未成功获取到兑换活动信息" : errorMsg);
+            ToastUtils.show(mContext, shownMessage);
             return;
         }
         mRecyclerView.setVisibility(View.GONE);
-        mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, TextUtils.isEmpty(errorMsg) ? "未成功获取到兑换活动信息" : errorMsg);
+        mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, shownMessage);
     }
 }

@@ -205,20 +205,21 @@ public class ScoreRecordActivity extends AppBaseActivity<ScoreRecordPresenter> i
     }
 
     /**
-     * A failure hides the list only when no records are shown yet; otherwise it shows a toast. The
-     * message or a default text is shown.
+     * A failure hides the list only when no records are shownMessage yet; otherwise it shows a toast. The
+     * message or a default text is shownMessage.
      */
     @Override
     public void queryUserScoreChangePageFailure(String msg) {
         mCanRequestNetWork = true;
         mSwipeRefreshLayout.setRefreshing(false);
+        String shownMessage = TextUtils.isEmpty(msg) ? "未成功获取到积分明细" : msg;
         if (mAdapter.getItemCount() > 0) {
-            ToastUtils.show(mContext, TextUtils.isEmpty(msg) ? "未成功获取到积分明细" : msg);
+            ToastUtils.show(mContext, shownMessage);
             return;
         }
 
         mRecyclerView.setVisibility(View.GONE);
-        mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, TextUtils.isEmpty(msg) ? "未成功获取到积分明细" : msg);
+        mStatusLayout.showEmptyData(R.mipmap.pic_empty_no_route, shownMessage);
     }
 
     @Override
