@@ -118,7 +118,8 @@ public class RentUtils {
      * 获取车辆编号
      */
     public static String getBikeNum(String bikeNum) {
-        String newBikeNum = bikeNum.split("=").length > 1 ? bikeNum.split("=")[1].trim() : "";
+        String[] parts = bikeNum.split("=");
+        String newBikeNum = parts.length > 1 ? parts[1].trim() : "";
         Log.e("CaptureActivity", "bikeNum:" + newBikeNum);
         if (newBikeNum == "" || newBikeNum == null) {
             newBikeNum = "";
