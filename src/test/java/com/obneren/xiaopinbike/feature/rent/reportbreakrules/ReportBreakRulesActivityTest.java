@@ -61,11 +61,7 @@ public class ReportBreakRulesActivityTest {
 
     @Test
     public void picksASuggestedAddressAndSendsTheReport() throws Exception {
-        SPUtils.saveSession("session-1");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ReportBreakRulesActivity.newInstance(host, "文三路");
-        ReportBreakRulesActivity activity = Robolectric.buildActivity(ReportBreakRulesActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ReportBreakRulesActivity activity = openWithAddress("文三路");
         ShadowActivity shadow = shadowOf(activity);
         TextView location = activity.findViewById(R.id.et_location);
         assertEquals("文三路", location.getText().toString());
@@ -119,11 +115,7 @@ public class ReportBreakRulesActivityTest {
     /** Clearing the address while suggestions show brings the form back. */
     @Test
     public void clearingTheAddressShowsTheFormAgain() throws Exception {
-        SPUtils.saveSession("session-1");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ReportBreakRulesActivity.newInstance(host, "文三路");
-        ReportBreakRulesActivity activity = Robolectric.buildActivity(ReportBreakRulesActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        ReportBreakRulesActivity activity = openWithAddress("文三路");
         Tip tip = new Tip();
         tip.setName("文三路478号");
         tip.setPostion(new LatLonPoint(30.28, 120.13));
@@ -135,5 +127,13 @@ public class ReportBreakRulesActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_commit).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_take_photo).getVisibility());
+    }
+
+    private static ReportBreakRulesActivity openWithAddress(String address) {
+        SPUtils.saveSession("session-1");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ReportBreakRulesActivity.newInstance(host, address);
+        return Robolectric.buildActivity(ReportBreakRulesActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
     }
 }

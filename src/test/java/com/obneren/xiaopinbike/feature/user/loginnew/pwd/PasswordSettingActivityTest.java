@@ -97,10 +97,7 @@ public class PasswordSettingActivityTest {
     /** An unknown number registers with code, password and the place of its location fix, then logs in. */
     @Test
     public void registersWhereTheUserIsThenLogsIn() throws Exception {
-        ((PublicBicycleApplication) RuntimeEnvironment.getApplication()).initMapPrivacy();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        PasswordSettingActivity activity = enter("Regist", "pass123");
+        PasswordSettingActivity activity = enterRegistrationWhereLocating();
         activity.locationData(MainScreen.location(29.9, 121.55, "330203"));
         JsonObject reg = json(Replies.request(server, "user/login/app/regist").getBody().readUtf8());
         assertEquals("13900000000", reg.get("phone").getAsString());
@@ -117,10 +114,7 @@ public class PasswordSettingActivityTest {
     /** A location fix without an area code registers in the default area instead of failing. */
     @Test
     public void registersInTheDefaultAreaWhenTheFixHasNoAreaCode() throws Exception {
-        ((PublicBicycleApplication) RuntimeEnvironment.getApplication()).initMapPrivacy();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        PasswordSettingActivity activity = enter("Regist", "pass123");
+        PasswordSettingActivity activity = enterRegistrationWhereLocating();
         activity.locationData(MainScreen.location(29.9, 121.55, ""));
         JsonObject reg = json(Replies.request(server, "user/login/app/regist").getBody().readUtf8());
         assertEquals("3305", reg.get("cityCode").getAsString());
@@ -138,5 +132,13 @@ public class PasswordSettingActivityTest {
         assertEquals("123456", reset.get("verifyCode").getAsString());
         assertEquals("new456", json(Replies.request(server, "user/login/password_login").getBody().readUtf8()).get("password").getAsString());
         assertLoggedIn(activity);
+    }
+
+    /** The registration step, with the map's privacy agreed and location allowed, so it locates the user. */
+    private PasswordSettingActivity enterRegistrationWhereLocating() throws Exception {
+        ((PublicBicycleApplication) RuntimeEnvironment.getApplication()).initMapPrivacy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        return enter("Regist", "pass123");
     }
 }
