@@ -1,6 +1,7 @@
 package com.garterex.right_core.util;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -20,9 +21,7 @@ public class ToastUtils {
         try {
             Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, resId, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -33,9 +32,7 @@ public class ToastUtils {
         try {
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, msg, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -49,9 +46,7 @@ public class ToastUtils {
         try {
             Toast.makeText(context, msg, duration).show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, msg, duration).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, msg, duration).show());
         }
     }
 
@@ -62,9 +57,7 @@ public class ToastUtils {
         try {
             Toast.makeText(context, resId, duration).show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(context, resId, duration).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, resId, duration).show());
         }
     }
 
