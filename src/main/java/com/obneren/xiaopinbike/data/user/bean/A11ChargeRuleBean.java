@@ -1,10 +1,12 @@
 package com.obneren.xiaopinbike.data.user.bean;
 
+import java.io.Serializable;
+
 /**
  * Charge rule record with boxed, nullable fields. Only getFreeTime substitutes a default. Every
  * other getter returns null when the value was never set.
  */
-public class A11ChargeRuleBean {
+public class A11ChargeRuleBean implements Serializable {
 
     private Integer freeTime;
     private Long id;

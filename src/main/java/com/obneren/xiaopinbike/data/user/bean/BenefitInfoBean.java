@@ -1,10 +1,12 @@
 package com.obneren.xiaopinbike.data.user.bean;
 
+import java.io.Serializable;
+
 /**
  * Benefit fields are all boxed. Every getter except getType and getExpireTime returns 0 instead of
  * null.
  */
-public class BenefitInfoBean {
+public class BenefitInfoBean implements Serializable {
 
     private Integer type;
     private Double value;

@@ -1,10 +1,12 @@
 package com.obneren.xiaopinbike.data.user.bean;
 
+import java.io.Serializable;
+
 /**
  * This is nested inside UserInfo, which is mapped by Gson, so each field name here is the JSON
  * key. Renaming a field, including the lower-case realname, changes which key fills it.
  */
-public class RiderBean {
+public class RiderBean implements Serializable {
     private String serverUrl;
     /**
      * Real name, mobile number and identity card number all travel with this object.
