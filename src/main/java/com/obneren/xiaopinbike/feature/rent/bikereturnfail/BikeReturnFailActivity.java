@@ -33,6 +33,7 @@ import com.obneren.xiaopinbike.di.component.AppComponent;
 import com.obneren.xiaopinbike.feature.rent.DaggerRentComponent;
 import com.obneren.xiaopinbike.feature.rent.RentModule;
 import com.obneren.xiaopinbike.feature.rent.business.main.MainActivity;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.feature.user.contactservice.ContactServiceActivity;
 import com.obneren.xiaopinbike.listener.TextWatcherAdapter;
 import com.obneren.xiaopinbike.util.app.CommonUtils;
@@ -145,7 +146,7 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
             }
         });
         // Prefills mBikeNo from the stored bicycle number. When none is stored, mBikeNo stays
-        // empty and checkCommitState blocks submission.
+        // empty, and checkCommitState blocks submission, until a number is scanned.
         String bicycleNo = SPUtils.getBicycleNo();
         if (!TextUtils.isEmpty(bicycleNo)) {
             mBikeNo = bicycleNo;
@@ -207,6 +208,11 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
             case R.id.left_tv:
                 finish();
                 break;
+            case R.id.tv_input_num:
+                PermissionUtils.checkCameraPermission(mContext, "应用申请获取相机权限", "在授权弹窗中选择允许后，才可以进行扫码操作", () -> {
+                    ScanUnLockActivity.actionStart(mContext, "扫码取号", false);
+                });
+                break;
             case R.id.tv_commit:
                 checkCommitState();
                 break;
@@ -251,8 +257,8 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
         }
         // The on-rent call is used only when the user has a non-null rental and the stored bike
         // number equals mBikeNo. Example: stored "A1", mBikeNo "A1", rental id 57 sends the reason
-        // and "57". If mBikeNo differs or there is no rental, the no-rent call sends neither the
-        // reason nor an id.
+        // and "57". If mBikeNo differs or there is no rental, the no-rent call sends the reason
+        // without an id.
         UserInfo userInfo = SPUtils.getUserInfo();
         if (userInfo != null) {
             BicycleRentBean bicycleRentBean = userInfo.getBicycleRent();
@@ -262,10 +268,10 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
                     mRentId = bicycleRentBean.getId();
                     mPresenter.postBikeReturnFailOnRent(failReason, sessionId, mBikeNo, ""+mRentId, mCameraFile);
                 } else {
-                    mPresenter.postBikeReturnFailNoRent(sessionId, mBikeNo, mCameraFile);
+                    mPresenter.postBikeReturnFailNoRent(failReason, sessionId, mBikeNo, mCameraFile);
                 }
             } else {
-                mPresenter.postBikeReturnFailNoRent(sessionId, mBikeNo, mCameraFile);
+                mPresenter.postBikeReturnFailNoRent(failReason, sessionId, mBikeNo, mCameraFile);
             }
         } else {
             // A missing UserInfo means nothing is submitted; control passes to
@@ -334,9 +340,9 @@ public class BikeReturnFailActivity extends AppBaseActivity<BikeReturnFailPresen
         // Cancelled or failed results are ignored for all request codes.
         if (resultCode == RESULT_OK) {
             if (requestCode == 14) {
-                // Request 14 returns a bike number in the "result" extra. It replaces mBikeNo, so
-                // it decides which submit path checkCommitState takes.
-                String result = data.getStringExtra("result");
+                // The scanner's request 14 returns a bike number in the TERMINAL_NO extra. It
+                // replaces mBikeNo, so it decides which submit path checkCommitState takes.
+                String result = data.getStringExtra(ScanUnLockActivity.TERMINAL_NO);
                 mBikeNo = result;
                 Log.e("bikeNO", mBikeNo);
                 mTvInputNum.setText("车号:  " + result);

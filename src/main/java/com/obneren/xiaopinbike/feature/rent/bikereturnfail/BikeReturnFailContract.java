@@ -5,8 +5,8 @@ import com.garterex.right_core.mvp.BaseView;
 import java.io.File;
 
 /**
- * Two submit paths, each with its own success and failure callback. OnRent also carries the reason
- * and the lease id. Transport errors reach BaseView.showError instead.
+ * Two submit paths, each with its own success and failure callback. Both carry the reason; OnRent
+ * also carries the lease id. Transport errors reach BaseView.showError instead.
  */
 public interface BikeReturnFailContract {
     interface View extends BaseView {
@@ -22,7 +22,7 @@ public interface BikeReturnFailContract {
     interface Presenter {
         void postBikeReturnFailOnRent(String reason, String sessionId, String bicycleNo, String bicycleLeaseId, File file);
 
-        void postBikeReturnFailNoRent(String sessionId, String bicycleNo, File file);
+        void postBikeReturnFailNoRent(String reason, String sessionId, String bicycleNo, File file);
 
 
     }

@@ -40,8 +40,7 @@ public class BikeReturnFailPresenter extends BasePresenter<BikeReturnFailContrac
         // The time is formatted in the device's default time zone, to the second.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String str = sdf.format(new Date(System.currentTimeMillis()));
-        // The fixed entry always comes first and the user's reason second. The no-rent path sends
-        // only the fixed entry.
+        // The fixed entry always comes first and the user's reason second, on both paths.
         BicycleReturnFailReq.ParamsBean paramsBean
                 = new BicycleReturnFailReq.ParamsBean("1","无法还车");
         BicycleReturnFailReq.ParamsBean paramsBean2
@@ -94,13 +93,14 @@ public class BikeReturnFailPresenter extends BasePresenter<BikeReturnFailContrac
     }
 
     @Override
-    public void postBikeReturnFailNoRent(String sessionId, String bicycleNo, File file) {
+    public void postBikeReturnFailNoRent(String reason, String sessionId, String bicycleNo, File file) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String str = sdf.format(new Date(System.currentTimeMillis()));
         BicycleReturnFailReq.ParamsBean paramsBean
                 = new BicycleReturnFailReq.ParamsBean("1","无法还车");
         List<BicycleReturnFailReq.ParamsBean> paramsBeanList = new ArrayList<>();
         paramsBeanList.add(paramsBean);
+        paramsBeanList.add(new BicycleReturnFailReq.ParamsBean("1",reason));
 
         // Uses the shorter constructor, so there is no lease id and none of the further fields of
         // the on-rent request.

@@ -36,6 +36,7 @@ import com.obneren.xiaopinbike.data.rent.bean.FaultBean;
 import com.obneren.xiaopinbike.di.component.AppComponent;
 import com.obneren.xiaopinbike.feature.rent.DaggerRentComponent;
 import com.obneren.xiaopinbike.feature.rent.RentModule;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.feature.user.contactservice.ContactServiceActivity;
 import com.obneren.xiaopinbike.listener.TextWatcherAdapter;
 import com.obneren.xiaopinbike.util.app.CommonUtils;
@@ -202,6 +203,11 @@ public class UploadFaultsActivity extends AppBaseActivity<UploadFaultsPresenter>
             case R.id.left_tv:
                 finish();
                 break;
+            case R.id.si_bikeNO:
+                PermissionUtils.checkCameraPermission(mContext, "应用申请获取相机权限", "在授权弹窗中选择允许后，才可以进行扫码操作", () -> {
+                    ScanUnLockActivity.actionStart(mContext, "扫码取号", false);
+                });
+                break;
             case R.id.iv_fault:
                 checkCameraPermission();
                 break;
@@ -346,7 +352,7 @@ public class UploadFaultsActivity extends AppBaseActivity<UploadFaultsPresenter>
         // Cancelled results are ignored, so backing out of a pick keeps the previous photo.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 14) {
-                String result = data.getStringExtra("result");
+                String result = data.getStringExtra(ScanUnLockActivity.TERMINAL_NO);
                 siBikeNO.setRightText(result);
             } else if (requestCode == REQUEST_IMAGE) {
                 // Only the first path is used, which matches the single-selection mode. An empty

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -15,9 +16,12 @@ import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
 import com.obneren.xiaopinbike.feature.rent.otherproblem.OtherProblemActivity;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
+
+import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -50,6 +54,7 @@ public class BikeReturnFailActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        Replies.idle();
         server.shutdown();
     }
 
@@ -89,5 +94,30 @@ public class BikeReturnFailActivityTest {
         }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void reportsAScannedBicycleWithItsDescriptionWhenNothingIsRented() throws Exception {
+        SPUtils.saveSession("session-1");
+        SPUtils.saveUserInfo(new Gson().fromJson("{}", UserInfo.class));
+        BikeReturnFailActivity activity = Robolectric.buildActivity(BikeReturnFailActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(R.id.tv_input_num).performClick();
+        Intent scanIntent = shadow.getNextStartedActivityForResult().intent;
+        ScanUnLockActivity scan = Robolectric.buildActivity(ScanUnLockActivity.class, scanIntent).setup().get();
+        ((ZBarView) scan.findViewById(R.id.zbarview)).scanned("http://h5.pin-bike.com/down.html?bicycleNo=800123");
+        shadow.receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertEquals("车号:  800123", ((TextView) activity.findViewById(R.id.tv_input_num)).getText().toString());
+
+        ((TextView) activity.findViewById(R.id.et_detail_info)).setText("停车点没有网点");
+        activity.findViewById(R.id.iv_take_photo).performClick();
+        Replies.pickPhoto(activity);
+        Replies.cropPhoto(activity);
+        ShadowLooper.idleMainLooper();
+        server.enqueue(new MockResponse().setBody("{\"codeId\":1,\"codeDes\":\"ok\"}"));
+        activity.findViewById(R.id.tv_commit).performClick();
+
+        String data = server.takeRequest(5, SECONDS).getRequestUrl().queryParameter("data");
+        assertTrue(data, data.contains("\"bikeNo\":\"800123\"") && data.contains("\"faultContent\":\"停车点没有网点\""));
     }
 }

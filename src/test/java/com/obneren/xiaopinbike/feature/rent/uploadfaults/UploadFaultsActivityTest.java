@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,14 +16,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garterex.right_core.widget.SegmentItem;
 import com.google.gson.Gson;
 import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
+import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.io.File;
+
+import cn.bingoogolapple.qrcode.zbar.ZBarView;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -67,6 +72,7 @@ public class UploadFaultsActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        Replies.idle();
         server.shutdown();
     }
 
@@ -123,5 +129,18 @@ public class UploadFaultsActivityTest {
         }
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theBicycleNumberIsScannedWhenNoneIsStored() throws Exception {
+        SPUtils.saveSession("session-1");
+        UploadFaultsActivity activity = Robolectric.buildActivity(UploadFaultsActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        activity.findViewById(R.id.si_bikeNO).performClick();
+        Intent scanIntent = shadow.getNextStartedActivityForResult().intent;
+        ScanUnLockActivity scan = Robolectric.buildActivity(ScanUnLockActivity.class, scanIntent).setup().get();
+        ((ZBarView) scan.findViewById(R.id.zbarview)).scanned("http://h5.pin-bike.com/down.html?bicycleNo=800123");
+        shadow.receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertEquals("800123", ((SegmentItem) activity.findViewById(R.id.si_bikeNO)).getRightText().getText().toString());
     }
 }
