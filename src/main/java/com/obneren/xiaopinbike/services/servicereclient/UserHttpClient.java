@@ -54,8 +54,8 @@ public class UserHttpClient {
         mRetrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(UserApiConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(
                         RxJava2CallAdapterFactory.create())
                 .build();
