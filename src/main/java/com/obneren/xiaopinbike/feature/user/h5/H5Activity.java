@@ -417,8 +417,8 @@ public class H5Activity extends AppBaseActivity<H5Presenter> implements H5Contra
     }
 
     /**
-     * The dialog is built once and then reused. Its message keeps mPhoneNum as it was at first
-     * creation, while doCall dials the current mPhoneNum.
+     * The dialog is built once and then reused. Its message is set to the current mPhoneNum each
+     * time, the number doCall dials.
      */
     private void makeCall() {
         if (mDialogFactory == null) {
@@ -433,6 +433,7 @@ public class H5Activity extends AppBaseActivity<H5Presenter> implements H5Contra
                     .create();
             mDialogFactory.show();
         } else {
+            mDialogFactory.getTvContent().setText(mPhoneNum);
             mDialogFactory.show();
         }
     }

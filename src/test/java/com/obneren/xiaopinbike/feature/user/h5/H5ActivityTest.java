@@ -82,5 +82,11 @@ public class H5ActivityTest {
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:0100-5550002", dial.getDataString());
+
+        // The service button then asks for the stored number, in the same dialog.
+        Replies.click(help.findViewById(R.id.bt_contact));
+        assertEquals("0100-5550000", ((TextView) call.findViewById(R.id.tv_content)).getText().toString());
+        call.findViewById(R.id.tv_right).performClick();
+        assertEquals("tel:0100-5550000", shadowOf(help).getNextStartedActivity().getDataString());
     }
 }
