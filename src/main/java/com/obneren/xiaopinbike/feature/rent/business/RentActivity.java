@@ -652,12 +652,20 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
 
     @Override
     public void showGetUserInfoFailure(String result) {
-        // Retries at once, with no delay or count, for as long as a session exists and the network
-        // is up.
+        // Retries after 3 s, with no count, for as long as a session exists and the network is up.
         if (!TextUtils.isEmpty(SPUtils.getSession())) {
             if (NetworkUtils.isNetworkAvailable(mContext)) {
                 //网络正常
-                getUserInfo();
+                ivRefreshMap.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Checked again because the runnable runs 3 s later, maybe after the
+                        // screen has closed.
+                        if (ivRefreshMap != null) {
+                            getUserInfo();
+                        }
+                    }
+                }, 3000);
             }
         }
     }

@@ -17,6 +17,7 @@ import com.obneren.xiaopinbike.feature.rent.scanunlock.ScanUnLockActivity;
 import com.obneren.xiaopinbike.util.app.SPUtils;
 
 import java.net.URLDecoder;
+import java.util.concurrent.TimeUnit;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import okhttp3.mockwebserver.MockWebServer;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The oldest map: dock sites around the rider, then a scanned bicycle is rented while a progress screen waits. */
@@ -77,5 +79,24 @@ public class RentActivityTest {
         Activity progress = Robolectric.buildActivity(RentLoadingActivity.class, loading).setup().get();
         assertTrue(Replies.idleUntil(progress::isFinishing));
         assertEquals("车辆故障", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedUserInfoIsAskedAgainAfterAPause() throws Exception {
+        Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":0,\"codeDes\":\"会话已过期\"}");
+        Robolectric.buildActivity(RentActivity.class).setup();
+        Replies.idle();
+        assertEquals(1, countUserInfoRequests());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Replies.idle();
+        assertEquals(1, countUserInfoRequests());
+    }
+
+    private int countUserInfoRequests() throws InterruptedException {
+        int count = 0;
+        for (RecordedRequest r; (r = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null; ) {
+            count += r.getPath().contains("rider/getLoginInfo") ? 1 : 0;
+        }
+        return count;
     }
 }
