@@ -328,7 +328,8 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
             mopedType =  mXpResp.getMopedType();
             mStartTime = mXpResp.getStartTime();
             if (payStatus != null&& payStatus != 2)mPresenter.myRiderCard(operatorId ,mopedType,id);
-
+            // The ride's route points, drawn by getXpRouteInfoSuccess.
+            mPresenter.getXpRouteInfo(id);
         }
 
 

@@ -55,6 +55,7 @@ public class TravelRouteInfoActivityTest {
         Intent intent = shadowOf(ride).getNextStartedActivity();
         TravelRouteInfoActivity activity = Robolectric.buildActivity(TravelRouteInfoActivity.class, intent).setup().get();
 
+        assertEquals("7", replies.last("/xp_rider/get_cycling_route").getRequestUrl().queryParameter("id"));
         replies.last("/rider/red_envelope");
         Replies.idle();
         assertEquals("-1.00元", ((TextView) activity.findViewById(R.id.tv_save_amount)).getText().toString());
