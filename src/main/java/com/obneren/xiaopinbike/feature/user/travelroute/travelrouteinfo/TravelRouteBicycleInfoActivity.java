@@ -70,6 +70,8 @@ public class TravelRouteBicycleInfoActivity extends AppBaseActivity<TravelRouteB
     public static final int WEI_XIN_PAY = 2;      //微信支付
     public static final int ICBC_PAY = 3;         //工行支付
     private PayHandler mPayHandler;
+    // This bill asked WeChat to pay it; a WeChat result reaches every screen, a top-up's too.
+    private boolean mWaitPayResult;
 
     public static void actionStart(Context context, MopedRentBean mopedRouteResp) {
         Intent intent = new Intent(context, TravelRouteBicycleInfoActivity.class);
@@ -401,6 +403,7 @@ public class TravelRouteBicycleInfoActivity extends AppBaseActivity<TravelRouteB
 
     @Override
     public void weChantPaySuccess(WeChatPayBean weChatPayBean) {
+        mWaitPayResult = true;
         PayUtils.startWeChatPay(this, weChatPayBean);
     }
 
@@ -692,12 +695,14 @@ public class TravelRouteBicycleInfoActivity extends AppBaseActivity<TravelRouteB
     }
 
     /**
-     * Code 0 is the WeChat success code. Other codes, and a null event, are ignored.
+     * Code 0 is the WeChat success code; it counts only for this bill's own WeChat order. Other
+     * codes, and a null event, are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getWeiXinPayResult(WXPayEntryActivity.WeiXinPayEvent payEvent) {
         if (payEvent != null) {
-            if (payEvent.getCode() == 0) {
+            if (payEvent.getCode() == 0 && mWaitPayResult) {
+                mWaitPayResult = false;
                 showPayResult();
             }
         }

@@ -166,6 +166,8 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
     private static final String XIAO_PIN_ROUTE_RESP = "xiaoPinRouteResp";
 
     private PayHandler mPayHandler;
+    // This bill asked WeChat to pay it; a WeChat result reaches every screen, a top-up's too.
+    private boolean mWaitPayResult;
     private AMap mAMap;
     private DialogFactory mPromptDialog;
     private MopedRentBean mRouteResp;
@@ -706,6 +708,7 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
 
     @Override
     public void weChantPaySuccess(WeChatPayBean weChatPayBean) {
+        mWaitPayResult = true;
         PayUtils.startWeChatPay(this, weChatPayBean);
     }
 
@@ -920,8 +923,10 @@ public class TravelRouteInfoActivity extends AppBaseActivity<TravelRouteInfoPres
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getWeiXinPayResult(WXPayEntryActivity.WeiXinPayEvent weiXinPayEvent) {
-        // A WeChat result code of 0 shows the result dialog. Any other code is ignored.
-        if (weiXinPayEvent != null && weiXinPayEvent.getCode() == 0) {
+        // A WeChat result code of 0 for this bill's own order shows the result dialog. Any other
+        // code is ignored.
+        if (weiXinPayEvent != null && weiXinPayEvent.getCode() == 0 && mWaitPayResult) {
+            mWaitPayResult = false;
             showPayResult();
         }
     }

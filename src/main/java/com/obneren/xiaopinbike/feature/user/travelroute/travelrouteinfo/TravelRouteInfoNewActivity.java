@@ -214,6 +214,8 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
   private MopedRentBean mRouteResp;
   private XiaoPinRouteResp mXpResp;
   private PayHandler mPayHandler;
+  // This bill asked WeChat to pay it; a WeChat result reaches every screen, a top-up's too.
+  private boolean mWaitPayResult;
   private Double mFinalOrderAmount;
   private Double mSendUserScore;
   private CountDownTimer mCountDownTimer;
@@ -962,6 +964,7 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
     mFinalOrderAmount = weChatPayBean == null ? 0d : weChatPayBean.getFinalOrderAmount();
     mBenefitDiscount = weChatPayBean == null ? 0d : weChatPayBean.getBenefitDiscount();
     mSendUserScore = weChatPayBean == null ? 0d : weChatPayBean.getSendUserScore();
+    mWaitPayResult = true;
     PayUtils.startWeChatPay(this, weChatPayBean);
   }
 
@@ -1158,8 +1161,9 @@ public class TravelRouteInfoNewActivity extends AppBaseActivity<TravelRouteInfoP
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void getWeiXinPayResult(WXPayEntryActivity.WeiXinPayEvent event) {
-    // Only a WeiXinPayEvent with code 0 leads to the result screen.
-    if (event != null && event.getCode() == 0) {
+    // Only a WeiXinPayEvent with code 0 for this bill's own order leads to the result screen.
+    if (event != null && event.getCode() == 0 && mWaitPayResult) {
+      mWaitPayResult = false;
       showPayResult();
     }
   }

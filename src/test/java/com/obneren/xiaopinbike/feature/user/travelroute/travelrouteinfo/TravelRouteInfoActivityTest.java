@@ -1,6 +1,7 @@
 package com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,14 @@ import com.obneren.xiaopinbike.R;
 import com.obneren.xiaopinbike.TestServer;
 import com.obneren.xiaopinbike.data.user.bean.UserInfo;
 import com.obneren.xiaopinbike.data.user.bean.XiaoPinRouteResp;
+import com.obneren.xiaopinbike.feature.pay.balancerecharge.BalanceRechargeActivity;
 import com.obneren.xiaopinbike.Replies;
 import com.obneren.xiaopinbike.util.app.SPUtils;
+import com.obneren.xiaopinbike.wxapi.WXPayEntryActivity;
 
 import okhttp3.mockwebserver.MockWebServer;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,5 +74,29 @@ public class TravelRouteInfoActivityTest {
         Replies.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog paid = ShadowDialog.getLatestDialog();
         assertEquals("4.00元", ((TextView) paid.findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    @Test
+    public void aWeChatTopUpFromTheBillDoesNotShowTheBillPaid() throws Exception {
+        String trip = "{\"id\":7,\"operatorId\":3,\"mopedType\":1,\"payStatus\":1,\"amount\":5.0,\"dispatchAmount\":0.0}";
+        String user = "{\"accouns\":{\"余额\":{\"balance\":1.0}},\"mopedRent\":" + trip + "}";
+        server = TestServer.start();
+        Replies replies = Replies.on(server).reply("/rider/getLoginInfo", "{\"codeId\":1,\"resData\":" + user + "}")
+                .reply("/riderMonthlyCard/availableCard", "{\"codeId\":1,\"resData\":[]}")
+                .reply("/rider/red_envelope", "{\"codeId\":1,\"resData\":{\"list\":[]}}");
+        SPUtils.saveSession("s1");
+        SPUtils.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        Activity ride = Robolectric.buildActivity(Activity.class).setup().get();
+        TravelRouteInfoActivity.actionStart(ride, new Gson().fromJson(trip, XiaoPinRouteResp.class));
+        TravelRouteInfoActivity activity = Robolectric.buildActivity(TravelRouteInfoActivity.class,
+                shadowOf(ride).getNextStartedActivity()).setup().get();
+        replies.last("/rider/red_envelope");
+        Replies.idle();
+
+        activity.findViewById(R.id.tv_pay_amount_recharge).performClick();
+        assertEquals(BalanceRechargeActivity.class.getName(), Replies.started(activity));
+        EventBus.getDefault().post(new WXPayEntryActivity.WeiXinPayEvent(0));
+        Replies.idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
