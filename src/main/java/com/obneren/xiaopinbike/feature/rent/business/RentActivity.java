@@ -178,7 +178,7 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
     TextView tvScanLock;
 
     //1:未租车 20:用车中 21:临停中 5:已报修
-    private static int mUserStatus = 1;
+    private int mUserStatus = 1;
 
     private Bundle mSavedInstanceState;
 
@@ -823,11 +823,13 @@ public class RentActivity extends AppBaseActivity<RentPresenter> implements Rent
         if (TextUtils.isEmpty(SPUtils.getSession())) {
             LoginActivity.actionStart(mContext);
         } else {
-            // Only the not-renting state runs the account check. In other states this does
-            // nothing.
+            // The not-renting state runs the account check; a parked rider scans the parked bike
+            // to ride on. In other states this does nothing.
             if (mUserStatus == 1 && mUserInfo != null) {
                 int resultCode = judgeUserAccount();
                 handlerResult(resultCode);
+            } else if (mUserStatus == 21) {
+                ScanUnLockActivity.actionStart(mContext, "解锁骑行", false);
             }
         }
     }

@@ -82,6 +82,27 @@ public class RentActivityTest {
     }
 
     @Test
+    public void aParkedRiderScansTheParkedBicycleToRideOn() throws Exception {
+        Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":1,\"resData\":{\"stauts\":\"8\",\"bicycleRent\":{\"id\":9,"
+                + "\"bicycleNo\":\"B123\",\"beginTime\":1000},\"accouns\":{\"余额\":{\"balance\":8.0}}}}",
+                "bicycle/unlock", "{\"codeId\":1}");
+        RentActivity map = Robolectric.buildActivity(RentActivity.class).setup().get();
+        assertTrue(Replies.idleUntil(() -> "解锁骑行".equals(Replies.text(map, R.id.tv_scan_lock))));
+
+        Replies.tap(map.findViewById(R.id.tv_scan_lock));
+        Intent scanIntent = shadowOf(map).getNextStartedActivityForResult().intent;
+        ScanUnLockActivity scan = Robolectric.buildActivity(ScanUnLockActivity.class, scanIntent).setup().get();
+        ((ZBarView) scan.findViewById(R.id.zbarview)).scanned("http://h5.pin-bike.com/down.html?bicycleNo=B123");
+        shadowOf(map).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        assertTrue(Replies.request(server, "bicycle/unlock").getBody().readUtf8().contains("B123"));
+
+        // A map opened again shows no ride while the rider's state has not come back, and does not fail meanwhile.
+        Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":0,\"codeDes\":\"请稍后重试\"}");
+        RentActivity again = Robolectric.buildActivity(RentActivity.class).setup().get();
+        again.findViewById(R.id.iv_refresh_map).performClick();
+    }
+
+    @Test
     public void aRefusedUserInfoIsAskedAgainAfterAPause() throws Exception {
         Replies.byPath(server, "rider/getLoginInfo", "{\"codeId\":0,\"codeDes\":\"会话已过期\"}");
         Robolectric.buildActivity(RentActivity.class).setup();
