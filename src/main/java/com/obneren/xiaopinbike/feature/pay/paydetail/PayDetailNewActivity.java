@@ -231,7 +231,13 @@ public class PayDetailNewActivity extends AppBaseActivity<PayDetailNewPresenter>
                 }
             }
         };
-        telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        try {
+            telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        } catch (SecurityException e) {
+            // From Android 12 the call state needs READ_PHONE_STATE; the call has gone out, so
+            // the dialer is not opened over it.
+            mIsJumpToDial = true;
+        }
         // 一秒后仍未拨出，则跳转到拨号界面
         new Timer().schedule(new TimerTask() {
             @Override

@@ -167,7 +167,13 @@ public class ContactServiceActivity extends XiaoPinBaseActivity {
                 }
             }
         };
-        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        try {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        } catch (SecurityException e) {
+            // From Android 12 the call state needs READ_PHONE_STATE; the call has gone out, so
+            // the dialer is not opened over it.
+            mIsJumpToDial = true;
+        }
         // After 1000 ms with no ringing or off-hook state, and the screen not stopped, this shows
         // a toast and opens the dialer with the number.
         new Timer().schedule(new TimerTask() {
@@ -238,6 +244,7 @@ public class ContactServiceActivity extends XiaoPinBaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // Only request code 1 is handled. A grant places the call directly, without the
             // confirmation dialog. Other codes are ignored.

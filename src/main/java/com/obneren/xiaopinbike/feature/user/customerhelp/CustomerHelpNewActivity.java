@@ -551,7 +551,13 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
                 }
             }
         };
-        manager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        try {
+            manager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        } catch (SecurityException e) {
+            // From Android 12 the call state needs READ_PHONE_STATE; the call has gone out, so
+            // the dialer is not opened over it.
+            mIsJumpToDial = true;
+        }
         Timer timer = new Timer();
         // Timer tasks run on a background thread, so the toast and the dialer launch are posted
         // back with runOnUiThread.
@@ -594,6 +600,7 @@ public class CustomerHelpNewActivity extends AppBaseActivity<CustomerHelpNewPres
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1 is handled; results for other codes are ignored here.
         if (requestCode == 1) {//权限
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { //同意授权

@@ -476,7 +476,13 @@ public class H5Activity extends AppBaseActivity<H5Presenter> implements H5Contra
                 }
             }
         };
-        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        try {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        } catch (SecurityException e) {
+            // From Android 12 the call state needs READ_PHONE_STATE; the call has gone out, so
+            // the dialer is not opened over it.
+            mIsJumpToDial = true;
+        }
         // If no call state has been seen after 1000 ms, a toast shows and the dialer opens with
         // ACTION_DIAL, which needs no permission. TimerTask runs off the main thread, so the UI
         // work is posted back with runOnUiThread.
@@ -504,6 +510,7 @@ public class H5Activity extends AppBaseActivity<H5Presenter> implements H5Contra
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Other request codes are ignored. With an empty grant result, such as a cancelled prompt,
         // the call is treated as denied.
         if (requestCode == 1) {

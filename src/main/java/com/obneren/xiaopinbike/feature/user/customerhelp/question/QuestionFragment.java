@@ -268,7 +268,13 @@ public class QuestionFragment extends AppBaseFragment<QuestionPresenter> impleme
                 }
             }
         };
-        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        try {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        } catch (SecurityException e) {
+            // From Android 12 the call state needs READ_PHONE_STATE; the call has gone out, so
+            // the dialer is not opened over it.
+            mIsJumpToDial = true;
+        }
         // The check runs 1000 ms after the call attempt. The timer thread cannot touch views, so
         // the toast and the dial-pad start are posted to the UI thread.
         Timer timer = new Timer();
