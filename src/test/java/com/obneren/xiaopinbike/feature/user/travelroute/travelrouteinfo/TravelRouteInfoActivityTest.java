@@ -1,6 +1,7 @@
 package com.obneren.xiaopinbike.feature.user.travelroute.travelrouteinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,7 @@ public class TravelRouteInfoActivityTest {
                 shadowOf(ride).getNextStartedActivity()).setup().get();
         replies.last("/rider/red_envelope");
         Replies.idle();
+        assertFalse(activity.findViewById(R.id.rb_qianbao).isEnabled());
 
         activity.findViewById(R.id.tv_pay_amount_recharge).performClick();
         assertEquals(BalanceRechargeActivity.class.getName(), Replies.started(activity));

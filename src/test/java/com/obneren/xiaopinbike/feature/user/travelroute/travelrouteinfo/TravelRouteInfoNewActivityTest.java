@@ -81,6 +81,7 @@ public class TravelRouteInfoNewActivityTest {
         assertEquals("4.00元", ((TextView) activity.findViewById(R.id.tv_amount1)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_pay_amount_recharge).getVisibility());
         assertEquals(R.id.rb_ali_pay, ((RadioGroup) activity.findViewById(R.id.radio_group)).getCheckedRadioButtonId());
+        assertFalse(activity.findViewById(R.id.rb_qianbao).isEnabled());
 
         activity.findViewById(R.id.bt_pay).performClick();
         HttpUrl card = replies.last("/riderMonthlyCard/rider_optional_card_monthly").getRequestUrl();
