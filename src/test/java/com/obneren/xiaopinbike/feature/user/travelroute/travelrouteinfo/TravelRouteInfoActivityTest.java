@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -37,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TravelRouteInfoActivityTest {
 
+    private static final String TRIP = "{\"id\":7,\"operatorId\":3,\"mopedType\":1,\"payStatus\":1,\"startTime\":1000,"
+            + "\"endTime\":601000,\"amount\":5.0,\"dispatchAmount\":0.0}";
+
     private MockWebServer server;
 
     @After
@@ -44,22 +46,24 @@ public class TravelRouteInfoActivityTest {
         server.shutdown();
     }
 
+    /** The bill of TRIP as the ride list opens it, for a rider saved with this user info. */
+    private static TravelRouteInfoActivity openBill(String user) {
+        SPUtils.saveSession("s1");
+        SPUtils.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
+        Activity ride = Robolectric.buildActivity(Activity.class).setup().get();
+        TravelRouteInfoActivity.actionStart(ride, new Gson().fromJson(TRIP, XiaoPinRouteResp.class));
+        return Robolectric.buildActivity(TravelRouteInfoActivity.class, shadowOf(ride).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void paysTheBillWithCouponFromTheWallet() throws Exception {
-        String trip = "{\"id\":7,\"operatorId\":3,\"mopedType\":1,\"payStatus\":1,\"startTime\":1000,\"endTime\":601000,"
-                + "\"amount\":5.0,\"dispatchAmount\":0.0}";
-        String user = "{\"accouns\":{\"余额\":{\"balance\":10.0}},\"mopedRent\":" + trip + "}";
+        String user = "{\"accouns\":{\"余额\":{\"balance\":10.0}},\"mopedRent\":" + TRIP + "}";
         server = TestServer.start();
         Replies replies = Replies.on(server).reply("/rider/getLoginInfo", "{\"codeId\":1,\"resData\":" + user + "}")
                 .reply("/riderMonthlyCard/availableCard", "{\"codeId\":1,\"resData\":[]}")
                 .reply("/rider/red_envelope", "{\"codeId\":1,\"resData\":{\"list\":[{\"id\":55,\"amount\":1.0}]}}")
                 .reply("/xp_moped/deal_pay_wallet_v2", "{\"codeId\":1,\"resData\":{}}");
-        SPUtils.saveSession("s1");
-        SPUtils.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
-        Activity ride = Robolectric.buildActivity(Activity.class).setup().get();
-        TravelRouteInfoActivity.actionStart(ride, new Gson().fromJson(trip, XiaoPinRouteResp.class));
-        Intent intent = shadowOf(ride).getNextStartedActivity();
-        TravelRouteInfoActivity activity = Robolectric.buildActivity(TravelRouteInfoActivity.class, intent).setup().get();
+        TravelRouteInfoActivity activity = openBill(user);
 
         assertEquals("7", replies.last("/xp_rider/get_cycling_route").getRequestUrl().queryParameter("id"));
         replies.last("/rider/red_envelope");
@@ -79,18 +83,12 @@ public class TravelRouteInfoActivityTest {
 
     @Test
     public void aWeChatTopUpFromTheBillDoesNotShowTheBillPaid() throws Exception {
-        String trip = "{\"id\":7,\"operatorId\":3,\"mopedType\":1,\"payStatus\":1,\"amount\":5.0,\"dispatchAmount\":0.0}";
-        String user = "{\"accouns\":{\"余额\":{\"balance\":1.0}},\"mopedRent\":" + trip + "}";
+        String user = "{\"accouns\":{\"余额\":{\"balance\":1.0}},\"mopedRent\":" + TRIP + "}";
         server = TestServer.start();
         Replies replies = Replies.on(server).reply("/rider/getLoginInfo", "{\"codeId\":1,\"resData\":" + user + "}")
                 .reply("/riderMonthlyCard/availableCard", "{\"codeId\":1,\"resData\":[]}")
                 .reply("/rider/red_envelope", "{\"codeId\":1,\"resData\":{\"list\":[]}}");
-        SPUtils.saveSession("s1");
-        SPUtils.saveUserInfo(new Gson().fromJson(user, UserInfo.class));
-        Activity ride = Robolectric.buildActivity(Activity.class).setup().get();
-        TravelRouteInfoActivity.actionStart(ride, new Gson().fromJson(trip, XiaoPinRouteResp.class));
-        TravelRouteInfoActivity activity = Robolectric.buildActivity(TravelRouteInfoActivity.class,
-                shadowOf(ride).getNextStartedActivity()).setup().get();
+        TravelRouteInfoActivity activity = openBill(user);
         replies.last("/rider/red_envelope");
         Replies.idle();
         assertFalse(activity.findViewById(R.id.rb_qianbao).isEnabled());
